@@ -1,0 +1,4 @@
+package com.mivavio.lamf.event;
+
+public class AskingQuestionEvent {
+}

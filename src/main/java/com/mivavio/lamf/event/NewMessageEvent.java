@@ -1,0 +1,7 @@
+package com.mivavio.lamf.event;
+
+/**
+ * desc:自定义推送消息接收
+ */
+public class NewMessageEvent {
+}

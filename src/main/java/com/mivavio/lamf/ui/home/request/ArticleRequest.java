@@ -1,0 +1,14 @@
+package com.mivavio.lamf.ui.home.request;
+
+import com.diandong.requestlib.BaseRequest;
+
+/**
+ * Carries no fields; the class only supplies its relative endpoint path.
+ */
+public class ArticleRequest extends BaseRequest {
+
+    @Override
+    public String getUrl() {
+        return "api/index/get_chattypelist";
+    }
+}

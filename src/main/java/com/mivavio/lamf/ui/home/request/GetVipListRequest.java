@@ -1,0 +1,14 @@
+package com.mivavio.lamf.ui.home.request;
+
+import com.diandong.requestlib.BaseRequest;
+
+/**
+ * No fields; the request is defined only by its endpoint path.
+ */
+public class GetVipListRequest extends BaseRequest {
+
+    @Override
+    public String getUrl() {
+        return "api/index/viplist";
+    }
+}

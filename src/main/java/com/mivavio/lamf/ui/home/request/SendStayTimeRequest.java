@@ -1,0 +1,30 @@
+package com.mivavio.lamf.ui.home.request;
+
+import com.diandong.requestlib.BaseRequest;
+import com.diandong.requestlib.FieldName;
+
+public class SendStayTimeRequest extends BaseRequest {
+
+    @FieldName("uid")
+    public String uid;
+
+    @FieldName("time")
+    public String time;
+
+    /**
+     * The only int field among these requests; time stays a String, so the two differ in type.
+     */
+    @FieldName("type")
+    public int type;
+
+    public SendStayTimeRequest(String uid, String time, int type) {
+        this.uid = uid;
+        this.time = time;
+        this.type = type;
+    }
+
+    @Override
+    public String getUrl() {
+        return "api/index/page_statistics";
+    }
+}

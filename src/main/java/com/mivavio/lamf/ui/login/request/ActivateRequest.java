@@ -1,0 +1,22 @@
+package com.mivavio.lamf.ui.login.request;
+
+import com.diandong.requestlib.BaseRequest;
+import com.diandong.requestlib.FieldName;
+
+public class ActivateRequest extends BaseRequest {
+
+    @FieldName("uid")
+    public String uid;
+    @FieldName("codes")
+    public String codes;
+
+    public ActivateRequest(String uid, String codes) {
+        this.uid = uid;
+        this.codes = codes;
+    }
+
+    @Override
+    public String getUrl() {
+        return "api/home/activation";
+    }
+}

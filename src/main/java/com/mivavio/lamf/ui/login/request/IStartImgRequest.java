@@ -1,0 +1,15 @@
+package com.mivavio.lamf.ui.login.request;
+
+import com.diandong.requestlib.BaseRequest;
+
+/**
+ * Carries no fields. It only names the path that returns the start images.
+ */
+public class IStartImgRequest extends BaseRequest {
+
+
+    @Override
+    public String getUrl() {
+        return "api/index/setup";
+    }
+}

@@ -1,0 +1,14 @@
+package com.mivavio.lamf.ui.my.request;
+
+import com.diandong.requestlib.BaseRequest;
+
+/**
+ * Has no parameters of its own; only the endpoint path is set.
+ */
+public class TextRequest extends BaseRequest {
+
+    @Override
+    public String getUrl() {
+        return "api/index/tixian_detail";
+    }
+}

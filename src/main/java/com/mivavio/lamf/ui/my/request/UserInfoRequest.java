@@ -1,0 +1,21 @@
+package com.mivavio.lamf.ui.my.request;
+
+import com.diandong.requestlib.BaseRequest;
+import com.diandong.requestlib.FieldName;
+
+/**
+ * Fetches the user's profile data for one user id.
+ */
+public class UserInfoRequest extends BaseRequest {
+    public UserInfoRequest(String uid) {
+        this.uid = uid;
+    }
+
+    @FieldName("uid")
+    public String uid;
+
+    @Override
+    public String getUrl() {
+        return "api/index/get_userdata";
+    }
+}
