@@ -1,0 +1,6 @@
+// Stand-in for JShare's WeChat Moments platform: its name.
+package cn.jiguang.share.wechat;
+
+public final class WechatMoments {
+    public static final String Name = "WechatMoments";
+}
