@@ -8,6 +8,8 @@ import com.mivavio.lamf.ui.my.presenter.MyPresenter;
 import com.mivavio.lamf.ui.my.viewer.IUserViewer;
 
 import org.greenrobot.eventbus.EventBus;
+
+import butterknife.internal.DebouncingOnClickListener;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -30,7 +32,11 @@ public abstract class AppTestBase {
     protected static BackendServer server;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
+        // ButterKnife turns its clicks back on from a main-looper task, which a test may have left unrun.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         if (server == null) {
             server = BackendServer.start(0);
         }

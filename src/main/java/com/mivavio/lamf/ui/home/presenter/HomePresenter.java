@@ -380,7 +380,7 @@ public class HomePresenter extends BasePresenter {
                           final ISearchViewer viewer) {
         // Search reuses PrologueBean, the same bean as getArticleContentList, so a change to that
         // bean affects both the article list and search results.
-        sendRequest(new SearchRequest(word, uid, page, page_size),
+        sendRequest(new SearchRequest(uid, word, page, page_size),
                 PrologueBean.class,
                 new OnRequestListener() {
                     @Override

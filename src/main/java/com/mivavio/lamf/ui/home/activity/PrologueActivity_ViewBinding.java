@@ -1,0 +1,61 @@
+package com.mivavio.lamf.ui.home.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.mivavio.lamf.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class PrologueActivity_ViewBinding implements Unbinder {
+  private PrologueActivity target;
+
+  private View tvLeftView;
+
+  @UiThread
+  public PrologueActivity_ViewBinding(PrologueActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public PrologueActivity_ViewBinding(final PrologueActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onViewClicked'");
+    target.tvLeft = Utils.castView(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
+    tvLeftView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.prologueRv = Utils.findRequiredViewAsType(source, R.id.prologue_rv, "field 'prologueRv'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PrologueActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvLeft = null;
+    target.tvTitle = null;
+    target.prologueRv = null;
+    target.refreshLayout = null;
+
+    tvLeftView.setOnClickListener(null);
+    tvLeftView = null;
+  }
+}

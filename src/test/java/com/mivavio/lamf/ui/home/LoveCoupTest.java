@@ -1,0 +1,62 @@
+package com.mivavio.lamf.ui.home;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivavio.lamf.R;
+import com.mivavio.lamf.common.DialogShare;
+import com.mivavio.lamf.ui.MainActivity;
+import com.mivavio.lamf.ui.home.activity.LoveCoupActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+public class LoveCoupTest extends HomeTestBase {
+
+    private static void touch(RecyclerView cards, int action, float x) {
+        MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, 100, 0);
+        cards.dispatchTouchEvent(event);
+        event.recycle();
+        SystemClock.sleep(20);
+    }
+
+    @Test
+    public void cardsCollectShareAndSwipeAway() {
+        MainActivity activity = home("2");
+        clickRow(activity.findViewById(R.id.sort_rv), 1, 0);
+        LoveCoupActivity love = open(activity, LoveCoupActivity.class);
+        RecyclerView cards = rows(love, R.id.love_rv, 3);
+        assertEquals("已有1人收藏", text(love, R.id.item_collect_num_tv));
+        clickRow(cards, 0, R.id.item_collect_num_tv);
+        waitFor(() -> text(love, R.id.item_collect_num_tv).equals("已有0人收藏"));
+
+        clickRow(cards, 0, R.id.item_share_tv);
+        DialogShare share = (DialogShare) ShadowDialog.getLatestDialog();
+        click(share.findViewById(R.id.share_wxhy_tv));
+        waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        row(cards, 0);
+        touch(cards, MotionEvent.ACTION_DOWN, 100);
+        touch(cards, MotionEvent.ACTION_MOVE, 200);
+        touch(cards, MotionEvent.ACTION_MOVE, 450);
+        touch(cards, MotionEvent.ACTION_UP, 450);
+        SystemClock.sleep(2000);
+        waitFor(() -> cards.getAdapter().getItemCount() == 2);
+        assertEquals("晚安电话券", text(love, R.id.item_love_title_tv));
+    }
+
+    @Test
+    public void myCollectionFromTheMyTabShowsOnlyCollectedCards() {
+        MainActivity activity = home("2");
+        click(activity, R.id.tv_tab_my);
+        click(activity, R.id.my_collect_tv);
+        LoveCoupActivity love = open(activity, LoveCoupActivity.class);
+        assertEquals("我的收藏", text(love, R.id.tv_title));
+        rows(love, R.id.love_rv, 2);
+    }
+}
