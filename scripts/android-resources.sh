@@ -16,7 +16,7 @@ for f in "$B"/aar-files/*.aar; do
         monitor-*|espresso-idling-resource-*) out="$B/test-classes" ;;
         *) out="$B/classes" ;;
     esac
-    [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d "$out" -x 'META-INF/*'
+    [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d "$out"
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
         RES="$RES -S $d/res"
         PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)"

@@ -1,0 +1,7 @@
+package com.mivavio.lamf.ui.answer.viewer;
+
+import com.mivavio.lamf.base.BaseViewer;
+
+public interface IAnswerQuestionViewer extends BaseViewer {
+    void onAnswerQuestionSuccess();
+}
