@@ -18,10 +18,6 @@ public class UserBean {
     private String vip_time; //vip到期时间
     private String service; //客服微信号
     private String service_name; //客服名称
-    private String wx_number; //提现微信账号
-    private String wx_name; //微信姓名
-    private String alipay_number; //提现支付宝账号
-    private String alipay_name; //支付宝姓名
 
     public String getUid() {
         return uid;
@@ -69,21 +65,5 @@ public class UserBean {
 
     public String getService_name() {
         return service_name;
-    }
-
-    public String getWx_number() {
-        return wx_number;
-    }
-
-    public String getWx_name() {
-        return wx_name;
-    }
-
-    public String getAlipay_number() {
-        return alipay_number;
-    }
-
-    public String getAlipay_name() {
-        return alipay_name;
     }
 }
