@@ -138,6 +138,9 @@ public class WelcomeActivity extends BaseActivity implements IStartAppViewer {
      * 跳转到首页
      */
     public void gotoMain() {
+        if (isFinishing()) {// both start requests may fail: route once
+            return;
+        }
         // With "user_aways" set to "1", a uid alone is enough. Otherwise the pid must also differ
         // from "0" before going to main.
         if (SpUtils.getString("user_aways", "").equals("1")) {//是否免登录
