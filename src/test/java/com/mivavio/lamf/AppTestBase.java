@@ -1,6 +1,10 @@
 package com.mivavio.lamf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.diandong.requestlib.BaseResponse;
 import com.mivavio.lamf.ui.login.bean.UserBean;
@@ -13,13 +17,16 @@ import butterknife.internal.DebouncingOnClickListener;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubserver.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -70,6 +77,35 @@ public abstract class AppTestBase {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks, then runs the main looper (ButterKnife takes clicks again only then); returns the toast it showed. */
+    protected static String click(View view) {
+        ShadowToast.reset();
+        view.performClick();
+        idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static String click(Activity activity, int id) {
+        return click(activity.findViewById(id));
+    }
+
+    /** Waits for the activity to start another one, checks its class and starts it. */
+    protected static <T extends Activity> T open(Activity from, Class<T> type) {
+        Intent intent = next(from);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static Intent next(Activity from) {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return intent[0];
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Signs the seed user in, as the app does after a login: fetched from the server, then stored. */

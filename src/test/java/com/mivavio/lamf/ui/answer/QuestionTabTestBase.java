@@ -1,6 +1,5 @@
 package com.mivavio.lamf.ui.answer;
 
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,10 +25,5 @@ public abstract class QuestionTabTestBase extends HomeTestBase {
         Fragment list = activity.answerFragment.getChildFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.answer_vp + ":" + i);
         return list.getView().findViewById(R.id.recyclerview);
-    }
-
-    protected static void click(View view) {
-        view.performClick();
-        idle();
     }
 }

@@ -2,9 +2,7 @@ package com.mivavio.lamf.ui.home;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Opens the home tab of MainActivity for a seed user, and the screens it starts. */
@@ -48,32 +45,10 @@ public abstract class HomeTestBase extends AppTestBase {
         click(id == 0 ? row : row.findViewById(id));
     }
 
-    /** Clicks, then idles: ButterKnife's debouncing takes clicks again only once the looper ran. */
-    protected static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    protected static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
-    }
-
-    /** Starts the activity that the given one started last, checking its class. */
-    @SuppressWarnings("unchecked")
-    protected static <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** Waits until the list shows n rows. */
     protected static RecyclerView rows(Activity activity, int id, int n) {
         RecyclerView list = activity.findViewById(id);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
         return list;
-    }
-
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.mivavio.lamf.ui.login;
 
-import android.widget.TextView;
 
 import com.mivavio.lamf.R;
 import com.mivavio.lamf.ui.my.activity.AgreementActivity;
@@ -11,10 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 public class AgreementTest extends LoginTestBase {
-
-    private static String text(AgreementActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void agreementAndPolicyShowTheServerText() {

@@ -1,7 +1,6 @@
 package com.mivavio.lamf.ui.login;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,8 +11,6 @@ import com.mivavio.lamf.utils.SpUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Starts the app past the splash (agreement given) and follows the screens it opens. */
 public abstract class LoginTestBase extends AppTestBase {
@@ -32,29 +29,8 @@ public abstract class LoginTestBase extends AppTestBase {
         return open(start(), LoginTypeActivity.class);
     }
 
-    /** Waits for the activity to start another one, checks its class and starts it. */
-    protected static <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent intent = next(from);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    protected static Intent next(Activity from) {
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return intent[0];
-    }
-
     protected static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** Clicks the view and returns the toast it shows at once. */
-    protected static String click(Activity activity, int id) {
-        ShadowToast.reset();
-        activity.findViewById(id).performClick();
-        idle();
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Waits until a toast shows, e.g. the msg of a failed request. */

@@ -2,7 +2,6 @@ package com.mivavio.lamf.ui.my;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -41,15 +40,6 @@ public abstract class MyTabTestBase extends HomeTestBase {
             if (row.getAsJsonObject().get("uid").getAsString().equals(uid)) return row.getAsJsonObject();
         }
         throw new AssertionError("no user " + uid);
-    }
-
-    protected static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
-    }
-
-    protected static void click(View view) {
-        view.performClick();
-        idle();
     }
 
     /** The next activity started from this one: checks its class and returns the intent. */
