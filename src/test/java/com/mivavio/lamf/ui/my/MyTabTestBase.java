@@ -30,7 +30,8 @@ public abstract class MyTabTestBase extends HomeTestBase {
         MainActivity activity = my(uid);
         click(activity, R.id.my_wallet_tv);
         DataCenterActivity center = open(activity, DataCenterActivity.class);
-        waitFor(() -> !text(center, R.id.balance_tv).isEmpty());
+        String money = user(uid).get("money").getAsString();
+        waitFor(() -> text(center, R.id.balance_tv).equals(money));
         return center;
     }
 
