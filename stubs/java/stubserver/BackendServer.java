@@ -295,9 +295,11 @@ public class BackendServer {
             case "api/index/sleeve_list": {
                 String uid = q.getOrDefault("userhome_id", "");
                 boolean mine = "1".equals(q.get("type"));
+                boolean vip = "1".equals(s(find("users", "uid", uid), "vip"));
                 JsonArray out = new JsonArray();
                 for (JsonObject r : list("sleeves", r -> !mine || collected(r, uid))) {
-                    JsonObject o = pick(r, null, "id", "name", "content", "contents", "vip", "list");
+                    JsonObject o = pick(r, null, "id", "name", "content", "contents", "list");
+                    o.addProperty("vip", "1".equals(s(r, "vip")) && !vip ? "1" : "0");
                     o.addProperty("cang_num", String.valueOf(r.getAsJsonArray("collectors").size()));
                     o.addProperty("sleeve_id", collected(r, uid) ? s(r, "id") : "");
                     out.add(o);

@@ -2,10 +2,12 @@ package com.mivavio.lamf.ui.home;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivavio.lamf.R;
+import com.mivavio.lamf.common.DialogOpenedVip;
 import com.mivavio.lamf.common.DialogShare;
 import com.mivavio.lamf.ui.MainActivity;
 import com.mivavio.lamf.ui.home.activity.LoveCoupActivity;
@@ -15,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class LoveCoupTest extends HomeTestBase {
 
@@ -26,14 +29,21 @@ public class LoveCoupTest extends HomeTestBase {
     }
 
     @Test
-    public void cardsCollectShareAndSwipeAway() {
-        MainActivity activity = home("2");
+    public void cardsListLinesExpandCollectShareAndSwipeAway() {
+        MainActivity activity = home("5");
         clickRow(activity.findViewById(R.id.sort_rv), 1, 0);
         LoveCoupActivity love = open(activity, LoveCoupActivity.class);
         RecyclerView cards = rows(love, R.id.love_rv, 3);
+        RecyclerView lines = row(cards, 0).findViewById(R.id.love_rv);
+        assertEquals(2, lines.getAdapter().getItemCount());
+        assertEquals("1、准备礼物", ((TextView) row(lines, 0)).getText().toString());
+        assertEquals("2、预订餐厅", ((TextView) row(lines, 1)).getText().toString());
+        clickRow(cards, 0, R.id.item_more_tv);
+        assertEquals("收起更多", text(love, R.id.item_more_tv));
+
         assertEquals("已有1人收藏", text(love, R.id.item_collect_num_tv));
         clickRow(cards, 0, R.id.item_collect_num_tv);
-        waitFor(() -> text(love, R.id.item_collect_num_tv).equals("已有0人收藏"));
+        waitFor(() -> text(love, R.id.item_collect_num_tv).equals("已有2人收藏"));
 
         clickRow(cards, 0, R.id.item_share_tv);
         DialogShare share = (DialogShare) ShadowDialog.getLatestDialog();
@@ -48,6 +58,11 @@ public class LoveCoupTest extends HomeTestBase {
         SystemClock.sleep(2000);
         waitFor(() -> cards.getAdapter().getItemCount() == 2);
         assertEquals("晚安电话券", text(love, R.id.item_love_title_tv));
+
+        // The third card is for members: for a user who is not one, 查看更多 offers the membership.
+        cards.scrollToPosition(1);
+        clickRow(cards, 1, R.id.item_more_tv);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogOpenedVip);
     }
 
     @Test

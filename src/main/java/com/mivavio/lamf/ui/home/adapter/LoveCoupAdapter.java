@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -17,19 +18,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivavio.lamf.LamfApplication;
 import com.mivavio.lamf.R;
+import com.mivavio.lamf.common.DialogOpenedVip;
 import com.mivavio.lamf.common.DialogShare;
 import com.mivavio.lamf.ui.home.activity.LoveCoupActivity;
 import com.mivavio.lamf.ui.home.bean.LoveBean;
 import com.mivavio.lamf.ui.home.presenter.HomePresenter;
 import com.mivavio.lamf.ui.home.viewer.ICollectLoveCoupViewer;
 import com.mivavio.lamf.utils.ToastUtil;
+import com.mivavio.lamf.utils.Utils;
 import com.diandong.requestlib.BaseResponse;
 
 import java.util.List;
 
 /**
- * Adapter for the love-line list. Each row shows a title, content, a collect count with a collect
- * toggle, and a share button. It shows no rows until setData is called.
+ * Adapter for the love-line list. Each row shows a title, content, its numbered lines, a collect
+ * count with a collect toggle, and a share button. It shows no rows until setData is called.
  */
 public class LoveCoupAdapter extends RecyclerView.Adapter<LoveCoupAdapter.LoveCoupHolder> {
     private Context mContext;
@@ -104,9 +107,21 @@ public class LoveCoupAdapter extends RecyclerView.Adapter<LoveCoupAdapter.LoveCo
             }
         });
 
+        holder.loveRv.setAdapter(new LoveCoupContentAdapter(mContext, bean.getList()));
+
         holder.moreTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // As in LoveCoupFragment: members' items show the membership dialog; others switch
+                // the box between its fixed 150dp and the full height of its lines.
+                if ("1".equals(bean.getVip())) {
+                    new DialogOpenedVip(mContext, "开通会员查看更多内容", 5).show();
+                } else {
+                    holder.moreTv.setText(holder.isExpan ? "查看更多" : "收起更多");
+                    holder.receivingLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            holder.isExpan ? Utils.dpToPx(150) : ViewGroup.LayoutParams.WRAP_CONTENT));
+                    holder.isExpan = !holder.isExpan;
+                }
             }
         });
 
@@ -142,6 +157,7 @@ public class LoveCoupAdapter extends RecyclerView.Adapter<LoveCoupAdapter.LoveCo
 
         TextView collectNumTv, moreTv;
         RecyclerView loveRv;
+        LinearLayout receivingLayout;
 
         ScrollView itemSl;
 
@@ -158,6 +174,8 @@ public class LoveCoupAdapter extends RecyclerView.Adapter<LoveCoupAdapter.LoveCo
             purposeTv = itemView.findViewById(R.id.item_love_purpose_tv);
             moreTv = itemView.findViewById(R.id.item_more_tv);
             itemSl = itemView.findViewById(R.id.item_sl);
+            loveRv = itemView.findViewById(R.id.love_rv);
+            receivingLayout = itemView.findViewById(R.id.receiving_layout);
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false) {
                 @Override
                 public boolean canScrollVertically() {
@@ -165,6 +183,7 @@ public class LoveCoupAdapter extends RecyclerView.Adapter<LoveCoupAdapter.LoveCo
                     return false;
                 }
             };
+            loveRv.setLayoutManager(layoutManager);
             // Tracks the touch from ACTION_DOWN. Returning false leaves every event to the
             // ScrollView, so vertical scrolling keeps working.
             itemSl.setOnTouchListener(new View.OnTouchListener() {
