@@ -11,6 +11,8 @@ import com.mivavio.lamf.event.PayEvent;
 import com.mivavio.lamf.ui.MainActivity;
 import com.mivavio.lamf.ui.answer.QuestionTabTestBase;
 import com.mivavio.lamf.ui.home.activity.OpenedVipActivity;
+import com.mivavio.lamf.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -36,6 +38,7 @@ public class OpenedVipActivityTest extends QuestionTabTestBase {
     @After
     public void unpaid() {
         PayTask.resultStatusForTests = null;
+        WXAPIFactory.errCodeForTests = null;
     }
 
     private OpenedVipActivity vip() {
@@ -84,9 +87,25 @@ public class OpenedVipActivityTest extends QuestionTabTestBase {
     @Test
     public void unpaidWechatOrderToastsAndStays() {
         OpenedVipActivity vip = vip();
+        EventBus.getDefault().register(this);
         assertEquals("2", pay(vip, 0, R.id.wx_pay_tv).get("pay_type").getAsString());
-        waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        WXPayEntryActivity entry = open(vip, WXPayEntryActivity.class);
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
+        assertTrue(entry.isFinishing());
         assertFalse(vip.isFinishing());
+        assertEquals(0, payEvents);
+    }
+
+    @Test
+    public void paidWechatOrderPostsPayEventAndCloses() {
+        OpenedVipActivity vip = vip();
+        EventBus.getDefault().register(this);
+        WXAPIFactory.errCodeForTests = 0;
+        pay(vip, 0, R.id.wx_pay_tv);
+        WXPayEntryActivity entry = open(vip, WXPayEntryActivity.class);
+        assertTrue(entry.isFinishing());
+        assertTrue(vip.isFinishing());
+        assertEquals(1, payEvents);
     }
 
     @Test

@@ -27,10 +27,13 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Membership purchase. The "type" extra says where the user came from and is sent with the order.
- * The order goes to the Alipay or WeChat SDK; a paid result posts PayEvent and closes the screen.
+ * The order goes to the Alipay or WeChat SDK; a paid result posts PayEvent, which closes the screen
+ * (WeChat reports its result to WXPayEntryActivity).
  */
 public class OpenedVipActivity extends BaseActivity implements IVipViewer {
 
@@ -61,6 +64,18 @@ public class OpenedVipActivity extends BaseActivity implements IVipViewer {
         vipRv.setAdapter(adapter);
         showLoading();
         HomePresenter.getInstance().getVipList(this);
+        EventBus.getDefault().register(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPaid(PayEvent event) {
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @OnClick({R.id.tv_left, R.id.zfb_pay_tv, R.id.wx_pay_tv})
@@ -117,7 +132,7 @@ public class OpenedVipActivity extends BaseActivity implements IVipViewer {
         req.nonceStr = wxPay.getNoncestr();
         req.timeStamp = wxPay.getTimestamp();
         req.sign = wxPay.getSign();
-        // WeChat reports the payment itself later; a request it does not take is unpaid.
+        // WeChat reports the payment later to WXPayEntryActivity; a request it does not take is unpaid.
         if (!WXAPIFactory.createWXAPI(this, AppConfig.WXAPP_ID).sendReq(req)) {
             onPayResult(false);
         }
@@ -126,7 +141,6 @@ public class OpenedVipActivity extends BaseActivity implements IVipViewer {
     private void onPayResult(boolean paid) {
         if (paid) {
             EventBus.getDefault().post(new PayEvent());
-            finish();
         } else {
             showToast("支付未完成");
         }
