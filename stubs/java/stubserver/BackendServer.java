@@ -39,7 +39,7 @@ import java.util.function.Predicate;
  *   uid 1  13800000001 / 111111  signed up, not activated (pid "0"), not VIP; own code LM0001
  *   uid 2  13800000002 / 222222  VIP, invited by uid 4 (pid "4"), registered today, has unread messages
  *   uid 3  13800000003 / 333333  mentor, "always" (no activation needed), VIP; answers questions
- *   uid 4  13800000004 / 444444  inviter: own code INVITE88, balance 128.00, team balance 60.00, pid "3"
+ *   uid 4  13800000004 / 444444  inviter: own code INVITE88, "always" (wallet shown), balance 128.00, team balance 60.00, pid "3"
  *   uid 5  13800000005 / 555555  activated normal user (pid "4"), registered yesterday
  * Minimum withdrawal 50. content1 type: "1" course, "2" case, "3" love line. Only mentors may answer.
  * A negative "time" in the seed means that many seconds before the store was loaded.

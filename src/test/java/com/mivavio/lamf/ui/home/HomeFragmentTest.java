@@ -52,7 +52,7 @@ public class HomeFragmentTest extends HomeTestBase {
         RecyclerView tiles = activity.findViewById(R.id.sort_rv);
         assertEquals(3, tiles.getAdapter().getItemCount());
         clickRow(tiles, 0, 0);
-        open(activity, EQClassRoomActivity.class);
+        assertEquals(text(activity, R.id.item_sort_tv), text(open(activity, EQClassRoomActivity.class), R.id.tv_title));
 
         LinearLayout groups = activity.findViewById(R.id.article_layout);
         waitFor(() -> groups.getChildCount() == 2);

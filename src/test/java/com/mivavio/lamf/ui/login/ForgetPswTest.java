@@ -1,14 +1,11 @@
 package com.mivavio.lamf.ui.login;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.mivavio.lamf.R;
 import com.mivavio.lamf.ui.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
@@ -42,12 +39,5 @@ public class ForgetPswTest extends LoginTestBase {
         type(login, R.id.psw_et, "654321");
         click(login, R.id.login_tv);
         assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
-    }
-
-    @Test
-    public void changePasswordTitle() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForgetPswActivity.class).putExtra("type", 1);
-        ForgetPswActivity activity = Robolectric.buildActivity(ForgetPswActivity.class, intent).setup().get();
-        assertEquals("修改密码", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
     }
 }

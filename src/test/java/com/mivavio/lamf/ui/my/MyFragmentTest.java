@@ -56,17 +56,17 @@ public class MyFragmentTest extends MyTabTestBase {
         assertEquals("13800000004", text(activity, R.id.phone_tv));
         assertEquals("（已绑定）", text(activity, R.id.bind_phone_state_tv));
         assertEquals("VIP(2026-06-30)", text(activity, R.id.is_vip_tv));
-        assertEquals(View.GONE, activity.findViewById(R.id.my_wallet_tv).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.my_wallet_tv).getVisibility());
         assertEquals("1", SpUtils.getString("user_vip", ""));
 
-        user("4").addProperty("always", "1");
+        user("4").addProperty("always", "0");
         user("4").addProperty("phone", "");
         user("4").addProperty("name", "大鹏");
         activity.myFragment.onRefresh(activity.findViewById(R.id.refresh_layout));
         waitFor(() -> text(activity, R.id.user_name_tv).equals("大鹏"));
         assertEquals("", text(activity, R.id.bind_phone_state_tv));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.my_wallet_tv).getVisibility());
-        assertEquals("1", SpUtils.getString("user_aways", ""));
+        assertEquals(View.GONE, activity.findViewById(R.id.my_wallet_tv).getVisibility());
+        assertEquals("0", SpUtils.getString("user_aways", ""));
     }
 
     private static void submit(DialogBindPhone dialog, String toast) {

@@ -26,7 +26,6 @@ public abstract class MyTabTestBase extends HomeTestBase {
 
     /** 我的金币 (shown for "always" users) → 数据中心, loaded. */
     protected DataCenterActivity dataCenter(String uid) {
-        user(uid).addProperty("always", "1");
         MainActivity activity = my(uid);
         click(activity, R.id.my_wallet_tv);
         DataCenterActivity center = open(activity, DataCenterActivity.class);
