@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.home;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,7 @@ import com.mivavio.lamf.common.DialogOpenedVip;
 import com.mivavio.lamf.common.DialogShare;
 import com.mivavio.lamf.ui.MainActivity;
 import com.mivavio.lamf.ui.home.activity.LoveCoupActivity;
+import com.mivavio.lamf.utils.Utils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,6 +30,17 @@ public class LoveCoupTest extends HomeTestBase {
         SystemClock.sleep(20);
     }
 
+    /** Swipes the first card away and waits until n cards are left. */
+    private static void swipeAway(RecyclerView cards, int n) {
+        row(cards, 0);
+        touch(cards, MotionEvent.ACTION_DOWN, 100);
+        touch(cards, MotionEvent.ACTION_MOVE, 200);
+        touch(cards, MotionEvent.ACTION_MOVE, 450);
+        touch(cards, MotionEvent.ACTION_UP, 450);
+        SystemClock.sleep(2000);
+        waitFor(() -> cards.getAdapter().getItemCount() == n);
+    }
+
     @Test
     public void cardsListLinesExpandCollectShareAndSwipeAway() {
         MainActivity activity = home("5");
@@ -38,8 +51,6 @@ public class LoveCoupTest extends HomeTestBase {
         assertEquals(2, lines.getAdapter().getItemCount());
         assertEquals("1、准备礼物", ((TextView) row(lines, 0)).getText().toString());
         assertEquals("2、预订餐厅", ((TextView) row(lines, 1)).getText().toString());
-        clickRow(cards, 0, R.id.item_more_tv);
-        assertEquals("收起更多", text(love, R.id.item_more_tv));
 
         assertEquals("已有1人收藏", text(love, R.id.item_collect_num_tv));
         clickRow(cards, 0, R.id.item_collect_num_tv);
@@ -50,18 +61,19 @@ public class LoveCoupTest extends HomeTestBase {
         click(share.findViewById(R.id.share_wxhy_tv));
         waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        row(cards, 0);
-        touch(cards, MotionEvent.ACTION_DOWN, 100);
-        touch(cards, MotionEvent.ACTION_MOVE, 200);
-        touch(cards, MotionEvent.ACTION_MOVE, 450);
-        touch(cards, MotionEvent.ACTION_UP, 450);
-        SystemClock.sleep(2000);
-        waitFor(() -> cards.getAdapter().getItemCount() == 2);
+        clickRow(cards, 0, R.id.item_more_tv);
+        assertEquals("收起更多", text(love, R.id.item_more_tv));
+        swipeAway(cards, 2);
         assertEquals("晚安电话券", text(love, R.id.item_love_title_tv));
+        swipeAway(cards, 1);
 
-        // The third card is for members: for a user who is not one, 查看更多 offers the membership.
-        cards.scrollToPosition(1);
-        clickRow(cards, 1, R.id.item_more_tv);
+        // The third card is for members. It starts collapsed although the holder it reuses was
+        // expanded, and for a user who is not a member its 查看更多 offers the membership.
+        View members = row(cards, 0);
+        assertEquals("旅行计划券", text(love, R.id.item_love_title_tv));
+        assertEquals("查看更多", text(love, R.id.item_more_tv));
+        assertEquals(Utils.dpToPx(150), members.findViewById(R.id.receiving_layout).getHeight());
+        clickRow(cards, 0, R.id.item_more_tv);
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogOpenedVip);
     }
 

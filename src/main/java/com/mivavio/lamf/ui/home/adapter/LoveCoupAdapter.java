@@ -108,6 +108,11 @@ public class LoveCoupAdapter extends RecyclerView.Adapter<LoveCoupAdapter.LoveCo
         });
 
         holder.loveRv.setAdapter(new LoveCoupContentAdapter(mContext, bean.getList()));
+        // A reused holder keeps the last card's state, so each card starts collapsed as the layout has it.
+        holder.isExpan = false;
+        holder.moreTv.setText("查看更多");
+        holder.receivingLayout.getLayoutParams().height = Utils.dpToPx(150);
+        holder.receivingLayout.requestLayout();
 
         holder.moreTv.setOnClickListener(new View.OnClickListener() {
             @Override
