@@ -85,6 +85,8 @@ public class DialogBindPhone extends Dialog {
                     ToastUtil.showToastApplication("请输入手机号");
                     return;
                 }
+                // Unclickable from the tap on, so no second request can start meanwhile.
+                dialogGetcodeTv.setClickable(false);
                 LoginPresenter.getInstance().getCode(dialogPhoneEt.getText().toString(), "1", new IGetCodeViewer() {
                     @Override
                     public void onGetCodeSuccess(String msg) {
@@ -92,7 +94,6 @@ public class DialogBindPhone extends Dialog {
                         // the last shows "0s" before the label is restored. The view stays
                         // unclickable meanwhile, so no second request can start.
                         DialogBindPhone.this.time = 60;
-                        dialogGetcodeTv.setClickable(false);
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {

@@ -131,16 +131,19 @@ public class DialogShare extends Dialog {
                     }else {
                         inputStream = new URL(imageUrl).openConnection().getInputStream();
                         bitmap = BitmapFactory.decodeStream(inputStream);
+                        inputStream.close();
                     }
                     File file = FileUtil.createImageFile();
                     if (!file.exists()) {
                         file.createNewFile();
                     }
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    // JPEG at quality 70. The image path is set only when compression succeeds.
-                    if (bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOutputStream)) {
+                    // JPEG at quality 70. The image path is set only when the data decoded and
+                    // compression succeeds.
+                    if (bitmap != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOutputStream)) {
                         shareParams.setImagePath(file.getPath());
                     }
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

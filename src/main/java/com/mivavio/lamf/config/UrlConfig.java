@@ -1,7 +1,7 @@
 package com.mivavio.lamf.config;
 
 public class UrlConfig {
-    public static final String BASE_URL = "http://203.0.113.10:8080/";
+    public static final String BASE_URL = "https://203.0.113.10:8080/";
     //获取验证码
     public static final String GET_CODE = "api/login/send_code";
     //忘记密码

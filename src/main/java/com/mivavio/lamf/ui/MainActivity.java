@@ -72,6 +72,10 @@ public class MainActivity extends BaseActivity {
         EventBus.getDefault().post(new LoginEvent());
 
         fragmentManager = getSupportFragmentManager();
+        // After a rotation or a process restore the manager already holds the tabs it restored.
+        homeFragment = (HomeFragment) fragmentManager.findFragmentByTag("homeFragment");
+        answerFragment = (AnswerFragment) fragmentManager.findFragmentByTag("answerFragment");
+        myFragment = (MyFragment) fragmentManager.findFragmentByTag("myFragment");
 
         showFragemnt(tvTabHome.getId());
         //默认选中首页
@@ -127,7 +131,7 @@ public class MainActivity extends BaseActivity {
             case R.id.tv_tab_home:
                 if (null == homeFragment) {
                     homeFragment = new HomeFragment();
-                    transaction.add(R.id.fl_home, homeFragment);
+                    transaction.add(R.id.fl_home, homeFragment, "homeFragment");
                 } else {
                     transaction.show(homeFragment);
                 }
@@ -137,7 +141,7 @@ public class MainActivity extends BaseActivity {
 
                 if (null == answerFragment) {
                     answerFragment = new AnswerFragment();
-                    transaction.add(R.id.fl_home, answerFragment);
+                    transaction.add(R.id.fl_home, answerFragment, "answerFragment");
                 } else {
                     transaction.show(answerFragment);
                 }

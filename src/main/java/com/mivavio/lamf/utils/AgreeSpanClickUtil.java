@@ -42,7 +42,8 @@ public class AgreeSpanClickUtil {
             index2Start = stringText.indexOf("《隐私政策》");
             if (index2Start == -1) {
                 index2Start = stringText.indexOf("Нууцлалын бодлогыг");
-                index2End = index2Start + 20;
+                // 18 is the length of the Mongolian privacy marker.
+                index2End = index2Start + 18;
             } else {
                 index2End = index2Start + 6;
             }

@@ -1,16 +1,25 @@
 package com.mivavio.lamf.utils;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
 import com.mivavio.lamf.AppTestBase;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The rules of DateUtils.getDistanceTime (answer list times) and of BigDecimalUtils.compare as
- * WithdrawActivity uses it.
+ * The rules of DateUtils.getDistanceTime (answer list times), of BigDecimalUtils.compare as
+ * WithdrawActivity uses it, and of the agreement links that AgreeSpanClickUtil sets.
  */
 public class UtilsRulesTest extends AppTestBase {
 
@@ -40,5 +49,18 @@ public class UtilsRulesTest extends AppTestBase {
         // the shown amount against "0"
         assertTrue(BigDecimalUtils.compare("0.01", "0"));
         assertFalse(BigDecimalUtils.compare("0.00", "0"));
+    }
+
+    @Test
+    public void agreementLinksCoverTheMongolianMarkersToTheEnd() {
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        String text = "Үйлчилгээний нөхцөл болон Нууцлалын бодлогыг";
+        AgreeSpanClickUtil.setClickTextViews(view.getContext(), text, view);
+        Spanned shown = (Spanned) view.getText();
+        List<String> links = new ArrayList<>();
+        for (ClickableSpan link : shown.getSpans(0, text.length(), ClickableSpan.class)) {
+            links.add(text.substring(shown.getSpanStart(link), shown.getSpanEnd(link)));
+        }
+        assertEquals(Arrays.asList("Үйлчилгээний нөхцөл", "Нууцлалын бодлогыг"), links);
     }
 }

@@ -78,7 +78,9 @@ public class AnswerFragment extends BaseFragment implements ViewPager.OnPageChan
         tabList.add("最新");
         tabList.add("推荐");
         for (int i = 0; i < tabList.size(); i++) {
-            listFragment.add(new AnswerListFragment());
+            // After a rotation or a process restore the pager shows the pages it restored.
+            Fragment page = getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.answer_vp + ":" + i);
+            listFragment.add(page != null ? (AnswerListFragment) page : new AnswerListFragment());
         }
         answerVp.setAdapter(new AnswerPagerAdapter(getChildFragmentManager()));
         // With two pages, a limit of 1 keeps both alive, together with the empty destroyItem
@@ -202,9 +204,18 @@ public class AnswerFragment extends BaseFragment implements ViewPager.OnPageChan
         }
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Time in the background is no stay time; onResume goes on counting.
+        if (mhandle != null) {
+            mhandle.removeCallbacks(timeRunable);
+        }
+    }
+
     private void startStay() {
         // Guarded by mhandle, so repeated resume or show calls never stack a second ticking
-        // runnable.
+        // runnable; a timer stopped by onPause ticks again.
         if (mhandle == null) {
             mhandle = new Handler();
             timeRunable = new Runnable() {
@@ -219,6 +230,9 @@ public class AnswerFragment extends BaseFragment implements ViewPager.OnPageChan
             };
 //   开始执行
             timeRunable.run();
+        } else {
+            mhandle.removeCallbacks(timeRunable);
+            mhandle.postDelayed(timeRunable, 1000);
         }
     }
 

@@ -128,6 +128,10 @@ public class LoginTypeActivity extends BaseActivity implements IWxLoginViewer, I
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_own://本机一键登录
+                if (!mIsAgree) {
+                    showToast("请阅读并同意隐私政策和用户协议");
+                    return;
+                }
                 rxPermissions
                         .request(Manifest.permission.READ_PHONE_STATE)
                         .subscribe(new Consumer<Boolean>() {

@@ -1,8 +1,10 @@
 package com.mivavio.lamf.ui.answer;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,18 +15,22 @@ import com.google.gson.JsonObject;
 import com.mivavio.lamf.LamfApplication;
 import com.mivavio.lamf.R;
 import com.mivavio.lamf.common.DialogOpenedVip;
+import com.mivavio.lamf.event.AskingQuestionEvent;
 import com.mivavio.lamf.ui.MainActivity;
 import com.mivavio.lamf.ui.answer.activity.AskingQuestionActivity;
 import com.mivavio.lamf.ui.login.LoginTypeActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2 of the question tab: the two lists, search, stay time, and the ask entry. */
+/** Jobs 1 and 2 of the question tab: the two lists, search, stay time, the ask entry, and a recreated screen. */
 public class AnswerTabTest extends QuestionTabTestBase {
 
     @Test
@@ -55,6 +61,11 @@ public class AnswerTabTest extends QuestionTabTestBase {
         search.setText("约会");
         click(activity.findViewById(R.id.search_answer_tv));
         waitFor(() -> page(activity, 0).getAdapter().getItemCount() == 1);
+        JsonObject another = server.table("questions").get(1).getAsJsonObject().deepCopy();
+        another.addProperty("id", "4");
+        server.table("questions").add(another);
+        EventBus.getDefault().post(new AskingQuestionEvent()); // a refresh keeps the search
+        waitFor(() -> page(activity, 0).getAdapter().getItemCount() == 2);
 
         ((TabLayout) activity.findViewById(R.id.answer_tab)).getTabAt(1).select();
         waitFor(() -> page(activity, 1).getAdapter().getItemCount() == 2);
@@ -62,11 +73,26 @@ public class AnswerTabTest extends QuestionTabTestBase {
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         waitFor(() -> page(activity, 1).getAdapter().getItemCount() == 1);
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        main.pause(); // time in the background is not counted
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        main.resume();
         click(activity.findViewById(R.id.tv_tab_home));
         waitFor(() -> server.table("stats").size() > 0);
         JsonObject stat = server.table("stats").get(0).getAsJsonObject();
         assertEquals("2", stat.get("uid").getAsString());
         assertEquals("2", stat.get("type").getAsString());
+        assertEquals("6", stat.get("time").getAsString());
+    }
+
+    @Test
+    public void recreatedScreenKeepsOneCopyOfEachTab() {
+        question("2");
+        main.recreate(); // a rotation or a process restore
+        MainActivity again = main.get();
+        assertEquals(2, ((ViewGroup) again.findViewById(R.id.fl_home)).getChildCount());
+        click(again, R.id.tv_tab_question);
+        waitFor(() -> page(again, 0).getAdapter().getItemCount() == 3);
     }
 
     @Test

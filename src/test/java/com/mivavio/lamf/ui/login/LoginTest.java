@@ -28,6 +28,10 @@ public class LoginTest extends LoginTestBase {
     @Test
     public void ownNumberLoginRoutesByActivation() {
         LoginTypeActivity activity = loginType();
+        ownNumber("13800000005");
+        assertEquals("请阅读并同意隐私政策和用户协议", click(activity, R.id.tv_own));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        click(activity, R.id.tv_agree);
         ownNumber(null);
         assertEquals("获取本机号码为空", click(activity, R.id.tv_own));
 

@@ -1,6 +1,8 @@
 package com.mivavio.lamf.ui.my;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class MyListsTest extends MyTabTestBase {
@@ -68,6 +71,8 @@ public class MyListsTest extends MyTabTestBase {
         pending.addProperty("status", 2);
         pending.addProperty("time", System.currentTimeMillis() / 1000);
         server.table("withdrawals").add(pending);
+        server.table("withdrawals").get(0).getAsJsonObject().addProperty("succeed_image",
+                "android.resource://com.mivavio.lamf/" + R.drawable.launcher_logo);
         DataCenterActivity center = dataCenter("4");
         click(center, R.id.withdraw_record_tv);
         WithdrawInfoActivity records = open(center, WithdrawInfoActivity.class);
@@ -92,5 +97,21 @@ public class MyListsTest extends MyTabTestBase {
         RecyclerView entries = rows(detail, R.id.withdraw_info_rv, 1);
         assertEquals("138****5678", cell(entries, 0, R.id.wthdraw_info_name_tv));
         assertEquals("（LM202405010001）", cell(entries, 0, R.id.wthdraw_info_order_tv));
+
+        // a new record on top: the row that showed the screenshot now shows one without
+        waitFor(() -> screenshot(list, 2) != null);
+        JsonObject newer = pending.deepCopy();
+        newer.addProperty("id", "4");
+        server.table("withdrawals").add(newer);
+        records.onRefresh(records.findViewById(R.id.refresh_layout));
+        rows(records, R.id.info_rv, 4);
+        waitFor(() -> screenshot(list, 3) != null);
+        for (int i = 0; i < 3; i++) {
+            assertNull(screenshot(list, i));
+        }
+    }
+
+    private static Drawable screenshot(RecyclerView list, int i) {
+        return ((ImageView) row(list, i).findViewById(R.id.item_withdraw_jt_iv)).getDrawable();
     }
 }

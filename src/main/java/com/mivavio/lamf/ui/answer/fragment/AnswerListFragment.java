@@ -94,7 +94,6 @@ public class AnswerListFragment extends Fragment implements OnRefreshLoadMoreLis
 
     @Override
     public void onGetAnswerSuccess(List<AnswerBean> list) {
-        searchText = "";
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (page == 1) {
@@ -131,8 +130,8 @@ public class AnswerListFragment extends Fragment implements OnRefreshLoadMoreLis
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }

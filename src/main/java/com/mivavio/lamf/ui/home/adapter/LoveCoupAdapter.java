@@ -84,17 +84,19 @@ public class LoveCoupAdapter extends RecyclerView.Adapter<LoveCoupAdapter.LoveCo
                     public void onCollectOrCancelLoveCoupSuccess() {
                         // Flip the local state to match: "1" marks the row collected and adds one,
                         // an empty id clears it and subtracts one. For example, 5 becomes 6 on
-                        // collect and goes back to 5 on cancel.
+                        // collect and goes back to 5 on cancel. The count is read from this row's bean,
+                        // since the holder may show another row by now.
+                        holder.collectNum = TextUtils.isEmpty(bean.getCang_num()) ? 0 : Integer.parseInt(bean.getCang_num());
                         if (TextUtils.isEmpty(bean.getSleeve_id())) {
-                            mList.get(position).setSleeve_id("1");
+                            bean.setSleeve_id("1");
                             holder.collectNum += 1;
                         } else {
-                            mList.get(position).setSleeve_id("");
+                            bean.setSleeve_id("");
                             holder.collectNum -= 1;
                         }
                         // Write the count back to the bean, because the next bind reads the bean
                         // again rather than the holder.
-                        mList.get(position).setCang_num(String.valueOf(holder.collectNum));
+                        bean.setCang_num(String.valueOf(holder.collectNum));
                         notifyItemChanged(position);
                     }
 
@@ -150,8 +152,8 @@ public class LoveCoupAdapter extends RecyclerView.Adapter<LoveCoupAdapter.LoveCo
 
 
     /**
-     * collectNum keeps the count shown in this row, so the collect callback can adjust it without
-     * parsing the string again.
+     * collectNum keeps the count shown in this row; the collect callback counts again from the
+     * row's bean.
      */
     public class LoveCoupHolder extends RecyclerView.ViewHolder {
         int collectNum = 0;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.mivavio.lamf.R;
 import com.mivavio.lamf.common.ImageShowHelper;
 import com.mivavio.lamf.ui.my.activity.WithdrawInfoDetailActivity;
@@ -73,9 +74,11 @@ public class WithdrawInfoAdapter extends RecyclerView.Adapter<WithdrawInfoAdapte
             }
         });
 
-        // The image is loaded only when a URL is present.
+        // The image is loaded only when a URL is present; otherwise a reused row drops the last one.
         if (!TextUtils.isEmpty(bean.getSucceed_image())) {
             GlideUtils.setImages(bean.getSucceed_image(), holder.jtIv);
+        } else {
+            Glide.with(mContext).clear(holder.jtIv);
         }
         holder.jtIv.setOnClickListener(new View.OnClickListener() {
             @Override
