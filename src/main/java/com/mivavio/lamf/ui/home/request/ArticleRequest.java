@@ -1,6 +1,7 @@
 package com.mivavio.lamf.ui.home.request;
 
 import com.diandong.requestlib.BaseRequest;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Carries no fields; the class only supplies its relative endpoint path.
@@ -9,6 +10,6 @@ public class ArticleRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/index/get_chattypelist";
+        return UrlConfig.ARTICLE;
     }
 }

@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.home.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 public class CollectLoveCoupRequest extends BaseRequest {
 
@@ -21,6 +22,6 @@ public class CollectLoveCoupRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/index/shou_cang";
+        return UrlConfig.COLLECT_CANCEL_LOVE_COUP;
     }
 }

@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.home.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 public class DetailRequest extends BaseRequest {
 
@@ -21,6 +22,6 @@ public class DetailRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/index/content1";
+        return UrlConfig.DETAIL;
     }
 }

@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.home.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 public class EQCourseRequest extends BaseRequest {
 
@@ -30,6 +31,6 @@ public class EQCourseRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/index/feeling";
+        return UrlConfig.EQ_COURSE;
     }
 }

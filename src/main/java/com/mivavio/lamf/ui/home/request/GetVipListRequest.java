@@ -1,6 +1,7 @@
 package com.mivavio.lamf.ui.home.request;
 
 import com.diandong.requestlib.BaseRequest;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * No fields; the request is defined only by its endpoint path.
@@ -9,6 +10,6 @@ public class GetVipListRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/index/viplist";
+        return UrlConfig.VIP_LIST;
     }
 }

@@ -1,6 +1,7 @@
 package com.mivavio.lamf.ui.home.request;
 
 import com.diandong.requestlib.BaseRequest;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Parameterless request; getUrl returns a path with no leading slash.
@@ -8,6 +9,6 @@ import com.diandong.requestlib.BaseRequest;
 public class HotDataRequest extends BaseRequest {
     @Override
     public String getUrl() {
-        return "api/index/hotword";
+        return UrlConfig.HOT_DETA;
     }
 }

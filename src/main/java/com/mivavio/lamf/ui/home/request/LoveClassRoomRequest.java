@@ -1,6 +1,7 @@
 package com.mivavio.lamf.ui.home.request;
 
 import com.diandong.requestlib.BaseRequest;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Carries no fields, unlike the paged classroom request in this package.
@@ -8,6 +9,6 @@ import com.diandong.requestlib.BaseRequest;
 public class LoveClassRoomRequest extends BaseRequest {
     @Override
     public String getUrl() {
-        return "api/index/loveclassroom_list";
+        return UrlConfig.LIVE_CLASSROOM;
     }
 }

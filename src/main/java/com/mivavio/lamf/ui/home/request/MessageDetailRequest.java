@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.home.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 public class MessageDetailRequest extends BaseRequest {
 
@@ -21,6 +22,6 @@ public class MessageDetailRequest extends BaseRequest {
      */
     @Override
     public String getUrl() {
-        return "api/home/message_detail";
+        return UrlConfig.MESSAGE_DETAIL;
     }
 }

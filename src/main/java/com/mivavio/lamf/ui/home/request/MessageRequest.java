@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.home.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 public class MessageRequest extends BaseRequest {
     
@@ -26,6 +27,6 @@ public class MessageRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/home/message";
+        return UrlConfig.MESSAGE;
     }
 }

@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.home.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 public class PayRequest extends BaseRequest {
     
@@ -30,6 +31,6 @@ public class PayRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/home/top_up";
+        return UrlConfig.PAY;
     }
 }

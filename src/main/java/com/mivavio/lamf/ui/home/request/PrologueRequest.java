@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.home.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 public class PrologueRequest extends BaseRequest {
 
@@ -34,6 +35,6 @@ public class PrologueRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/index/get_chat_list";
+        return UrlConfig.ARTICLE_CONTENT;
     }
 }

@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.home.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 public class SearchRequest extends BaseRequest {
 
@@ -29,6 +30,6 @@ public class SearchRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/index/search_list";
+        return UrlConfig.SEARCH;
     }
 }

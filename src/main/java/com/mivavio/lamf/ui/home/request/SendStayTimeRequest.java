@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.home.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 public class SendStayTimeRequest extends BaseRequest {
 
@@ -25,6 +26,6 @@ public class SendStayTimeRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/index/page_statistics";
+        return UrlConfig.STAY_TIME;
     }
 }

@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.home.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 public class UnreadMsgRequest extends BaseRequest {
 
@@ -17,6 +18,6 @@ public class UnreadMsgRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/home/message_count";
+        return UrlConfig.UNREAD_MSG;
     }
 }

@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.home.viewer;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 public class LoveCoupRequest extends BaseRequest {
     
@@ -22,6 +23,6 @@ public class LoveCoupRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/index/sleeve_list";
+        return UrlConfig.LOVE_COUP;
     }
 }

@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.login.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 public class ActivateRequest extends BaseRequest {
 
@@ -17,6 +18,6 @@ public class ActivateRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/home/activation";
+        return UrlConfig.ACTIVATE;
     }
 }

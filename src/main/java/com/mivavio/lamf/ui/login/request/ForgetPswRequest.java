@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.login.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Sends phone, new pwd and the verification code to the password reset path.
@@ -23,6 +24,6 @@ public class ForgetPswRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/login/back_password";
+        return UrlConfig.FORGET_PSW;
     }
 }

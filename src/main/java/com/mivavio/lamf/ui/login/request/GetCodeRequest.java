@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.login.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Asks for a verification code for phone. The type value is passed through unchanged.
@@ -20,6 +21,6 @@ public class GetCodeRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/login/send_code";
+        return UrlConfig.GET_CODE;
     }
 }

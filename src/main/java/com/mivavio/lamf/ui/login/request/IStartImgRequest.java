@@ -1,6 +1,7 @@
 package com.mivavio.lamf.ui.login.request;
 
 import com.diandong.requestlib.BaseRequest;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Carries no fields. It only names the path that returns the start images.
@@ -10,6 +11,6 @@ public class IStartImgRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/index/setup";
+        return UrlConfig.START;
     }
 }

@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.login.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 public class LoginRequest extends BaseRequest {
 
@@ -20,6 +21,6 @@ public class LoginRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/index/login";
+        return UrlConfig.LOGIN;
     }
 }

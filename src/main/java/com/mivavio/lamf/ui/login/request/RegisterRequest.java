@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.login.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Registration request carrying phone, pwd and the verification code under those names.
@@ -23,6 +24,6 @@ public class RegisterRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/login/register";
+        return UrlConfig.REGISTER;
     }
 }

@@ -1,6 +1,7 @@
 package com.mivavio.lamf.ui.login.request;
 
 import com.diandong.requestlib.BaseRequest;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Carries no fields. The request only reports app start to this path.
@@ -9,6 +10,6 @@ public class StartAppRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/index/app_starts";
+        return UrlConfig.START_APP;
     }
 }

@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.login.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * WeChat login request sending name, image and wxopenid to the wxregister path.
@@ -24,6 +25,6 @@ public class WxLoginRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/login/wxregister";
+        return UrlConfig.WX_LOGIN;
     }
 }

@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.my.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Posts an id to the agreement endpoint; the id selects which text comes back.
@@ -16,6 +17,6 @@ public class AgerrmentOrPolicyRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/login/agreement";
+        return UrlConfig.AGERRMENT_OR_POLIC;
     }
 }

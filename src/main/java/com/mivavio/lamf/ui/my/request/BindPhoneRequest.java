@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.my.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Sends the user id, phone, verification code and password to the phone binding endpoint.
@@ -30,6 +31,6 @@ public class BindPhoneRequest extends BaseRequest {
     public String pwd;
     @Override
     public String getUrl() {
-        return "api/home/bangding";
+        return UrlConfig.BIND_PHONE;
     }
 }

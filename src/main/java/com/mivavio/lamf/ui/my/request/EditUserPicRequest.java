@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.my.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Updates the user's images and both payout accounts in one request; every field is sent together.
@@ -51,6 +52,6 @@ public class EditUserPicRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/index/edit_userimage";
+        return UrlConfig.EDIT_USER_IMAGE;
     }
 }

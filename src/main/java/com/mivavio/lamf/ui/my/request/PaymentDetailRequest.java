@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.my.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Paged payment detail list for one user; page and page_count are strings.
@@ -26,6 +27,6 @@ public class PaymentDetailRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/home/order_detail";
+        return UrlConfig.PAYMENT_DETAIL;
     }
 }

@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.my.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Fetches the team summary for one user id.
@@ -16,6 +17,6 @@ public class TeamDataRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/home/team";
+        return UrlConfig.DATA_TEAM;
     }
 }

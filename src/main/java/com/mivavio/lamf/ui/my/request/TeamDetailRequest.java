@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.my.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Paged team member list for one user; paging values are passed as strings.
@@ -23,6 +24,6 @@ public class TeamDetailRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/home/team_list";
+        return UrlConfig.TEAM_DETAIL;
     }
 }

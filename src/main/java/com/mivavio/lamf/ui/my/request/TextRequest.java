@@ -1,6 +1,7 @@
 package com.mivavio.lamf.ui.my.request;
 
 import com.diandong.requestlib.BaseRequest;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Has no parameters of its own; only the endpoint path is set.
@@ -9,6 +10,6 @@ public class TextRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/index/tixian_detail";
+        return UrlConfig.TEXT;
     }
 }

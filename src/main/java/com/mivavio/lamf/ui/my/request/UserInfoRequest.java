@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.my.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Fetches the user's profile data for one user id.
@@ -16,6 +17,6 @@ public class UserInfoRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/index/get_userdata";
+        return UrlConfig.USER_INFO;
     }
 }

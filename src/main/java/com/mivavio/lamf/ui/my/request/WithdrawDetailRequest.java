@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.my.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Paged detail rows of one withdrawal record, selected by withdrawal_id.
@@ -28,6 +29,6 @@ public class WithdrawDetailRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/home/withdrawal_detail";
+        return UrlConfig.WITHDRAW_DETAIL;
     }
 }

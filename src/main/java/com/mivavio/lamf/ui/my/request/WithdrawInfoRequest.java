@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.my.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Paged list of a user's withdrawal records; paging values are strings.
@@ -22,6 +23,6 @@ public class WithdrawInfoRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/home/withdrawal_list";
+        return UrlConfig.WITHDRAW_INFO;
     }
 }

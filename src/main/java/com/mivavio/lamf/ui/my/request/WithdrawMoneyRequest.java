@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.my.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Fetches the user's money figures; type is sent as an int, unlike the string fields elsewhere.
@@ -20,6 +21,6 @@ public class WithdrawMoneyRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/home/my_money";
+        return UrlConfig.WITHDRAW_MONEY;
     }
 }

@@ -2,6 +2,7 @@ package com.mivavio.lamf.ui.my.request;
 
 import com.diandong.requestlib.BaseRequest;
 import com.diandong.requestlib.FieldName;
+import com.mivavio.lamf.config.UrlConfig;
 
 /**
  * Submits a withdrawal application for the user; type is an int.
@@ -20,6 +21,6 @@ public class WithdrawRequest extends BaseRequest {
 
     @Override
     public String getUrl() {
-        return "api/home/apply";
+        return UrlConfig.WITHDRAW;
     }
 }
