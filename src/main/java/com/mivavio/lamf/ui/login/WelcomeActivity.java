@@ -15,6 +15,7 @@ import com.mivavio.lamf.LamfApplication;
 import com.mivavio.lamf.R;
 import com.mivavio.lamf.base.BaseActivity;
 import com.mivavio.lamf.base.LamfActivityManager;
+import com.mivavio.lamf.config.AppConfig;
 import com.mivavio.lamf.ui.MainActivity;
 import com.mivavio.lamf.ui.login.presenter.LoginPresenter;
 import com.mivavio.lamf.ui.login.viewer.IStartAppViewer;
@@ -68,7 +69,7 @@ public class WelcomeActivity extends BaseActivity implements IStartAppViewer {
     public void initView() {
         // An empty "is_agree" means the user has not accepted yet. The startup steps below run
         // only after acceptance.
-        if (TextUtils.isEmpty(SpUtils.getString("is_agree", ""))) {
+        if (TextUtils.isEmpty(SpUtils.getString(AppConfig.IS_AGREE, ""))) {
             showAgreeDialog();
         } else {
             pvProgress.setVisibility(View.VISIBLE);
@@ -88,7 +89,7 @@ public class WelcomeActivity extends BaseActivity implements IStartAppViewer {
                         // Storing "1" makes initView skip the dialog on later launches. The steps
                         // after it repeat the else branch in initView and must stay in step with
                         // it.
-                        SpUtils.putString("is_agree", "1");
+                        SpUtils.putString(AppConfig.IS_AGREE, "1");
                         pvProgress.setVisibility(View.VISIBLE);
                         NotchScreenManager.getInstance().setDisplayInNotch(WelcomeActivity.this);
                         LoginPresenter.getInstance().startApp(WelcomeActivity.this);
@@ -143,7 +144,7 @@ public class WelcomeActivity extends BaseActivity implements IStartAppViewer {
         }
         // With "user_aways" set to "1", a uid alone is enough. Otherwise the pid must also differ
         // from "0" before going to main.
-        if (SpUtils.getString("user_aways", "").equals("1")) {//是否免登录
+        if (SpUtils.getString(AppConfig.USER_AWAYS, "").equals("1")) {//是否免登录
             if (TextUtils.isEmpty(LamfApplication.getInstance().getUid())) {//是否登录
                 startActivity(new Intent(this, LoginTypeActivity.class));
             } else {

@@ -22,6 +22,7 @@ import com.mivavio.lamf.R;
 import com.mivavio.lamf.base.BaseFragment;
 import com.mivavio.lamf.common.DialogBindPhone;
 import com.mivavio.lamf.common.DialogCustomerService;
+import com.mivavio.lamf.config.AppConfig;
 import com.mivavio.lamf.ui.home.activity.LoveCoupActivity;
 import com.mivavio.lamf.ui.home.activity.OpenedVipActivity;
 import com.mivavio.lamf.ui.login.ForgetPswActivity;
@@ -214,7 +215,7 @@ public class MyFragment extends BaseFragment implements OnRefreshListener, IUser
                     public void accept(Boolean aBoolean) {
                         if (aBoolean) {
                             //选择图片
-                            Utils.openAlbum(getActivity(), 101, 1);
+                            Utils.openAlbum(getActivity(), AppConfig.SELECT_PHOTO, 1);
                         }
                     }
                 });
@@ -224,15 +225,15 @@ public class MyFragment extends BaseFragment implements OnRefreshListener, IUser
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Two steps: 101 is the picker result, which starts the crop and stores its path; 1011 is
-        // handled as the crop result.
-        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+        // Two steps: SELECT_PHOTO is the picker result, which starts the crop and stores its path;
+        // PHOTO_CROP is handled as the crop result.
+        if (requestCode == AppConfig.SELECT_PHOTO && resultCode == Activity.RESULT_OK) {
             List<Uri> mPathResults = Matisse.obtainResult(data);
             //裁剪图片
             mCoverPath = FileUtil.doCrop(getActivity(), mPathResults.get(0));
-        } else if (requestCode == 1011 && resultCode == Activity.RESULT_OK) {
-            // mCoverPath is null unless the 101 branch ran in this instance, in which case the
-            // upload is skipped.
+        } else if (requestCode == AppConfig.PHOTO_CROP && resultCode == Activity.RESULT_OK) {
+            // mCoverPath is null, and the upload skipped, unless the SELECT_PHOTO branch ran in
+            // this instance.
             if (mCoverPath != null) {
                 Bitmap bitmap = BitmapUtils.readBitmapFromFileDescriptor(mCoverPath);//获取bitmap
                 // The cropped file is re-read as a bitmap and sent base64 encoded; the other
@@ -270,10 +271,9 @@ public class MyFragment extends BaseFragment implements OnRefreshListener, IUser
         user = userBean;
 
         //保存到本地
-        SpUtils.putString("user_aways",userBean.getAlways());
-        // Values are cached under these exact keys; readers elsewhere must use the same spelling.
-        SpUtils.putString("user_status",userBean.getMentor());
-        SpUtils.putString("user_vip",userBean.getVip());
+        SpUtils.putString(AppConfig.USER_AWAYS,userBean.getAlways());
+        SpUtils.putString(AppConfig.USER_STATUS,userBean.getMentor());
+        SpUtils.putString(AppConfig.USER_VIP,userBean.getVip());
 
         // The wallet entry is shown only when always is exactly "1"; any other value hides it.
         if(userBean.getAlways().equals("1")){

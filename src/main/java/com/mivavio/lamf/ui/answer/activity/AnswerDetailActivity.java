@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.mivavio.lamf.R;
 import com.mivavio.lamf.base.BaseActivity;
 import com.mivavio.lamf.common.ImageShowHelper;
+import com.mivavio.lamf.config.AppConfig;
 import com.mivavio.lamf.ui.answer.adapter.DetailAnswerAdapter;
 import com.mivavio.lamf.ui.answer.bean.AnswerDetailBean;
 import com.mivavio.lamf.ui.answer.presenter.AnswerPresenter;
@@ -121,8 +122,8 @@ public class AnswerDetailActivity extends BaseActivity implements IAnswerDetailV
         adapter.setData(bean.getAnswer());
         // The mentor flag is stored under "user_status" and read back. The answer button shows
         // only for "1"; otherwise it keeps its space but is hidden.
-        SpUtils.putString("user_status", bean.getMentor());
-        if (SpUtils.getString("user_status", "").equals("1")) {
+        SpUtils.putString(AppConfig.USER_STATUS, bean.getMentor());
+        if (SpUtils.getString(AppConfig.USER_STATUS, "").equals("1")) {
             answerTv.setVisibility(View.VISIBLE);
         }else{
             answerTv.setVisibility(View.INVISIBLE);
