@@ -95,9 +95,9 @@ public class HomePresenter extends BasePresenter {
                 });
     }
 
-    /* 获取情绪课堂 */
-    public void getEQClassRoom(String category_id, String page_size, final IEQClassRoomViewer viewer) {
-        sendRequest(new EQClassRoomRequest(category_id, page_size),
+    /* 获取情商课堂 */
+    public void getEQClassRoom(String page, String page_count, final IEQClassRoomViewer viewer) {
+        sendRequest(new EQClassRoomRequest(page, page_count),
                 EQClassRoomBean.class,
                 true, new OnRequestListener() {
                     @Override
@@ -115,11 +115,11 @@ public class HomePresenter extends BasePresenter {
 
 
     /*
-    * 获取情绪课程
+    * 获取情商课程
     * */
-    public void getEQCourseData (String category_id, String content_id,String page,String page_size,
+    public void getEQCourseData (String uid, String page, String page_count, String label_id,
                                      final IEQCourseViewer viewer) {
-        sendRequest(new EQCourseRequest( category_id,  content_id, page, page_size),
+        sendRequest(new EQCourseRequest(uid, page, page_count, label_id),
                 EQContentBean.class,
                 true,
                 new OnRequestListener() {
@@ -158,12 +158,12 @@ public class HomePresenter extends BasePresenter {
     /*
     * 获取前言文章列表
     * */
-    public void getArticleContentList(String uid, String category_id, String content_id,
-                                      String page, String page_size,
+    public void getArticleContentList(String uid, String page, String page_count,
+                                      String chat_id, String name,
                                       final IPrologueViewer viewer) {
         // No true argument here, and the content is cast to one PrologueBean rather than to a
         // list.
-        sendRequest(new PrologueRequest(uid, category_id, content_id, page, page_size),
+        sendRequest(new PrologueRequest(uid, page, page_count, chat_id, name),
                 PrologueBean.class,
                 new OnRequestListener() {
                     @Override
@@ -179,10 +179,10 @@ public class HomePresenter extends BasePresenter {
     }
 
     /*
-    * 获取关爱优惠内容
+    * 获取情话列表
     * */
-    public void getLoveCoupData(String category_id, String page, final ILoveViewer viewer) {
-        sendRequest(new LoveCoupRequest(category_id, page),
+    public void getLoveCoupData(String userhome_id, String type, final ILoveViewer viewer) {
+        sendRequest(new LoveCoupRequest(userhome_id, type),
                 LoveBean.class,
                 true,
                 new OnRequestListener() {
@@ -199,12 +199,12 @@ public class HomePresenter extends BasePresenter {
     }
 
     /*
-    * 收藏/取消收藏关爱优惠
+    * 收藏/取消收藏情话
     * */
-    public void collectOrCancelLoveCoup(String uid, String coup_id, final ICollectLoveCoupViewer viewer) {
+    public void collectOrCancelLoveCoup(String sleeve_id, String userhome_id, final ICollectLoveCoupViewer viewer) {
         // The same request serves both collecting and cancelling; nothing here chooses between
         // them.
-        sendRequest(new CollectLoveCoupRequest(uid, coup_id),
+        sendRequest(new CollectLoveCoupRequest(sleeve_id, userhome_id),
                 String.class,
                 new OnRequestListener() {
                     @Override
@@ -336,8 +336,8 @@ public class HomePresenter extends BasePresenter {
     /*
     * 获取详情
     * */
-    public void getDetail(String category_id, String content_id, final IDetailViewer viewer) {
-        sendRequest(new DetailRequest(category_id, content_id),
+    public void getDetail(String id, String type, final IDetailViewer viewer) {
+        sendRequest(new DetailRequest(id, type),
                 String.class,
                 new OnRequestListener() {
                     @Override
@@ -356,8 +356,8 @@ public class HomePresenter extends BasePresenter {
     /*
     * 发送停留时间
     * */
-    public void sendStayTime(String category_id, String content_id, int stay, final IStayViewer viewer) {
-        sendRequest(new SendStayTimeRequest(category_id, content_id, stay),
+    public void sendStayTime(String uid, String time, int type, final IStayViewer viewer) {
+        sendRequest(new SendStayTimeRequest(uid, time, type),
                 String.class,
                 new OnRequestListener() {
                     @Override

@@ -12,9 +12,6 @@ public class SendStayTimeRequest extends BaseRequest {
     @FieldName("time")
     public String time;
 
-    /**
-     * The only int field among these requests; time stays a String, so the two differ in type.
-     */
     @FieldName("type")
     public int type;
 

@@ -61,8 +61,8 @@ public class MyPresenter extends BasePresenter {
     /**
      * 个人中心-信息
      */
-    public void getUserInfo(String token, IUserViewer viewer) {
-        sendRequest(new UserInfoRequest(token), UserBean.class, new OnRequestListener() {
+    public void getUserInfo(String uid, IUserViewer viewer) {
+        sendRequest(new UserInfoRequest(uid), UserBean.class, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest request, BaseResponse response) {
                 viewer.onError(response);
@@ -78,10 +78,10 @@ public class MyPresenter extends BasePresenter {
     /**
      * 修改个人资料
      */
-    public void editUserPic(String token, String acount, String signature, String name, String sex, String userwxx, String avatar, String region, IUserViewer viewer) {
+    public void editUserPic(String uid, String images, String wx, String wx_name, String wx_image, String alipay, String alipay_name, String alipay_image, IUserViewer viewer) {
         // The reply is requested as String, but the success callback ignores it and only signals
         // completion.
-        sendRequest(new EditUserPicRequest(token, acount, signature, name, sex, userwxx, avatar, region), String.class, new OnRequestListener() {
+        sendRequest(new EditUserPicRequest(uid, images, wx, wx_name, wx_image, alipay, alipay_name, alipay_image), String.class, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest request, BaseResponse response) {
                 viewer.onError(response);
@@ -98,8 +98,8 @@ public class MyPresenter extends BasePresenter {
     /**
      * 我的数据
      */
-    public void getDataCenter(String token, IDataCenterViewer viewer) {
-        sendRequest(new DataCenterRequest(token), DataCenterBean.class, new OnRequestListener() {
+    public void getDataCenter(String uid, IDataCenterViewer viewer) {
+        sendRequest(new DataCenterRequest(uid), DataCenterBean.class, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest request, BaseResponse response) {
                 viewer.onError(response);
@@ -115,8 +115,8 @@ public class MyPresenter extends BasePresenter {
     /**
      * 手机认证绑定
      */
-    public void bindPhone(String token, String userhome, String password, String id, IUserViewer viewer) {
-        sendRequest(new BindPhoneRequest(token, userhome, password, id), String.class, new OnRequestListener() {
+    public void bindPhone(String uid, String phone, String code, String pwd, IUserViewer viewer) {
+        sendRequest(new BindPhoneRequest(uid, phone, code, pwd), String.class, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest request, BaseResponse response) {
                 viewer.onError(response);
@@ -132,10 +132,10 @@ public class MyPresenter extends BasePresenter {
     /**
      * 个人中心-团队
      */
-    public void getTeamData(String token, ITeamDataViewer viewer) {
+    public void getTeamData(String uid, ITeamDataViewer viewer) {
         // Requests DataCenterBean, the same type as getDataCenter, and passes it to
         // onGetTeamDataSuccess. Fields this reply lacks stay null.
-        sendRequest(new TeamDataRequest(token), DataCenterBean.class, new OnRequestListener() {
+        sendRequest(new TeamDataRequest(uid), DataCenterBean.class, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest request, BaseResponse response) {
                 viewer.onError(response);
@@ -151,10 +151,10 @@ public class MyPresenter extends BasePresenter {
     /**
      * 提现
      */
-    public void getWithdrawMoney(String token, int type, IWithdrawViewer viewer) {
+    public void getWithdrawMoney(String uid, int type, IWithdrawViewer viewer) {
         // Fetches the withdrawable amounts. type is passed through unchanged, and goToWithdraw
         // takes the same kind of value.
-        sendRequest(new WithdrawMoneyRequest(token, type), WithdrawMoneyBean.class, new OnRequestListener() {
+        sendRequest(new WithdrawMoneyRequest(uid, type), WithdrawMoneyBean.class, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest request, BaseResponse response) {
                 viewer.onError(response);
@@ -170,9 +170,9 @@ public class MyPresenter extends BasePresenter {
     /**
      * 去提现
      */
-    public void goToWithdraw(String token, int type, IWithdrawViewer viewer) {
+    public void goToWithdraw(String uid, int type, IWithdrawViewer viewer) {
         // Submits the withdrawal. Success carries no content, only the callback.
-        sendRequest(new WithdrawRequest(token, type), String.class, new OnRequestListener() {
+        sendRequest(new WithdrawRequest(uid, type), String.class, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest request, BaseResponse response) {
                 viewer.onError(response);
@@ -188,11 +188,11 @@ public class MyPresenter extends BasePresenter {
     /**
      * 提现记录
      */
-    public void getWithdrawInfo(String token, String page, String type, IWithdrawInfoViewer viewer) {
+    public void getWithdrawInfo(String uid, String page, String page_count, IWithdrawInfoViewer viewer) {
         // List endpoints pass true and cast the content to a raw List. The single-object calls
         // pass no flag. The raw cast does not check elements, which are expected to be
-        // WithdrawInfoBean. Argument order here is page then type.
-        sendRequest(new WithdrawInfoRequest(token, page, type), WithdrawInfoBean.class, true, new OnRequestListener() {
+        // WithdrawInfoBean.
+        sendRequest(new WithdrawInfoRequest(uid, page, page_count), WithdrawInfoBean.class, true, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest request, BaseResponse response) {
                 viewer.onError(response);
@@ -209,11 +209,9 @@ public class MyPresenter extends BasePresenter {
     /**
      * 提现详情
      */
-    public void getWithdrawDetail(String token, String type, String page, String money, IWithdrawDetailViewer viewer) {
-        // Argument order is type, page, money, which differs from getWithdrawInfo where page comes
-        // before type. Swapping them still compiles because all are Strings. The list elements are
-        // expected to be WithdrawDetailBean.
-        sendRequest(new WithdrawDetailRequest(token, type, page, money), WithdrawDetailBean.class, true, new OnRequestListener() {
+    public void getWithdrawDetail(String uid, String withdrawal_id, String page, String page_count, IWithdrawDetailViewer viewer) {
+        // The list elements are expected to be WithdrawDetailBean.
+        sendRequest(new WithdrawDetailRequest(uid, withdrawal_id, page, page_count), WithdrawDetailBean.class, true, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest request, BaseResponse response) {
                 viewer.onError(response);
@@ -229,10 +227,10 @@ public class MyPresenter extends BasePresenter {
     /**
      * 支付明细
      */
-    public void getPaymentDetail(String token, String type, String page, IPaymentDetailViewer viewer) {
-        // Same list handling as the other paged calls, with type before page. The elements are
-        // expected to be PaymentDetailBean.
-        sendRequest(new PaymentDetailRequest(token, type, page), PaymentDetailBean.class, true, new OnRequestListener() {
+    public void getPaymentDetail(String uid, String page, String page_count, IPaymentDetailViewer viewer) {
+        // Same list handling as the other paged calls. The elements are expected to be
+        // PaymentDetailBean.
+        sendRequest(new PaymentDetailRequest(uid, page, page_count), PaymentDetailBean.class, true, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest request, BaseResponse response) {
                 viewer.onError(response);
@@ -248,10 +246,9 @@ public class MyPresenter extends BasePresenter {
     /**
      * 团队详情
      */
-    public void getTeamDetail(String token, String type, String page, ITeamDetailViewer viewer) {
-        // Same list handling, with type before page. The elements are expected to be
-        // TeamDetailBean rows.
-        sendRequest(new TeamDetailRequest(token, type, page), TeamDetailBean.class, true, new OnRequestListener() {
+    public void getTeamDetail(String uid, String page, String page_count, ITeamDetailViewer viewer) {
+        // Same list handling. The elements are expected to be TeamDetailBean rows.
+        sendRequest(new TeamDetailRequest(uid, page, page_count), TeamDetailBean.class, true, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest request, BaseResponse response) {
                 viewer.onError(response);
@@ -268,10 +265,10 @@ public class MyPresenter extends BasePresenter {
     /**
      * 协议和隐私政策
      */
-    public void getAgerrmentOrPolicy(String token, IAgerrmentViewer viewer) {
+    public void getAgerrmentOrPolicy(String id, IAgerrmentViewer viewer) {
         // The content is requested and cast as a plain String holding the agreement or policy
         // text.
-        sendRequest(new AgerrmentOrPolicyRequest(token), String.class, new OnRequestListener() {
+        sendRequest(new AgerrmentOrPolicyRequest(id), String.class, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest request, BaseResponse response) {
                 viewer.onError(response);
@@ -289,7 +286,7 @@ public class MyPresenter extends BasePresenter {
      * 动态文字
      */
     public void getText(ITextViewer viewer) {
-        // The only request here that sends no token.
+        // The only request here that sends no uid.
         sendRequest(new TextRequest(), TextBean.class, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest request, BaseResponse response) {
