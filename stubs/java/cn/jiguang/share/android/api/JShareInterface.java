@@ -12,8 +12,6 @@ public final class JShareInterface {
     public static final String TEST_OPENID = "wx-test-openid";
     public static final String TEST_NAME = "微信测试用户";
     public static final String TEST_IMAGE_URL = "";
-    /** Action code of a user-info answer. */
-    public static final int ACTION_USER_INFO = 8;
 
     private JShareInterface() {
     }
@@ -22,7 +20,7 @@ public final class JShareInterface {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onComplete(new Platform(platform), ACTION_USER_INFO,
+                listener.onComplete(new Platform(platform), Platform.ACTION_USER_INFO,
                         new UserInfo(TEST_OPENID, TEST_NAME, TEST_IMAGE_URL));
             }
         });

@@ -2,6 +2,9 @@
 package cn.jiguang.share.android.api;
 
 public class Platform {
+    /** Action code of a user-info answer. */
+    public static final int ACTION_USER_INFO = 8;
+
     private final String name;
 
     public Platform(String name) {

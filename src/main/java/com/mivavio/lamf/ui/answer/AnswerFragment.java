@@ -169,7 +169,7 @@ public class AnswerFragment extends BaseFragment implements ViewPager.OnPageChan
 
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            return (AnswerListFragment) super.instantiateItem(container, position);
+            return super.instantiateItem(container, position);
         }
 
         @Override

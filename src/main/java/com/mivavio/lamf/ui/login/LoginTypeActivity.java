@@ -67,8 +67,7 @@ public class LoginTypeActivity extends BaseActivity implements IWxLoginViewer, I
     private AuthListener authListener = new AuthListener() {
         @Override
         public void onComplete(Platform platform, int action, BaseResponseInfo data) {
-            // 8: user info request
-            if (action == 8) {
+            if (action == Platform.ACTION_USER_INFO) {
                 if (data instanceof UserInfo) {
                     if (platform.getName().equals(Wechat.Name)) {
                         Message msg = new Message();
@@ -112,8 +111,7 @@ public class LoginTypeActivity extends BaseActivity implements IWxLoginViewer, I
 
 
     public static void startGoto(Context context) {
-        Intent intent = new Intent(context, LoginTypeActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, LoginTypeActivity.class));
     }
 
     @Override

@@ -46,13 +46,13 @@ public class WelcomeActivity extends BaseActivity implements IStartAppViewer {
      * Countdown length in milliseconds. It is also the progress view's total, so the bar spans 0
      * to 5000.
      */
-    private static final int TIME_INTERVAL = 5000;
+    private static final int COUNTDOWN_MILLIS = 5000;
 
     /**
      * Ticks every 10 ms, about 500 ticks in all. Each tick sets progress to the remaining time, so
      * the bar runs from near 5000 down to 0.
      */
-    private CountDownTimer mTimer = new CountDownTimer(TIME_INTERVAL, 10) {
+    private CountDownTimer mTimer = new CountDownTimer(COUNTDOWN_MILLIS, 10) {
         @Override
         public void onTick(long millisUntilFinished) {
             pvProgress.setProgress((int) millisUntilFinished);
@@ -132,7 +132,7 @@ public class WelcomeActivity extends BaseActivity implements IStartAppViewer {
         }
         countdownTv.setText("跳过");
         mTimer.start();
-        pvProgress.setTotalProgress(TIME_INTERVAL);
+        pvProgress.setTotalProgress(COUNTDOWN_MILLIS);
     }
 
     /**

@@ -30,10 +30,10 @@ public class AnswerActivity extends BaseActivity implements IGetAnswerViewer {
     @Override
     public void initView() {
         tvTitle.setText("更快得到回答");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        // The loading indicator is hidden only in onGetAnswerSuccess.
+        // The loading indicator is hidden in onGetAnswerSuccess, or by BaseActivity.onError.
         showLoading();
         AnswerPresenter.getInstance().getAnswer(this);
     }

@@ -109,14 +109,10 @@ public class AnswerDetailActivity extends BaseActivity implements IAnswerDetailV
             answerDetailPostionTv.setText(bean.getQuestion().getPosition());
             answerDetailViewNumTv.setText("浏览" + bean.getQuestion().getView());
             answerDetailContentTv.setText(bean.getQuestion().getContent());
-            // createtime is multiplied by 1000 to go from seconds to milliseconds, so "60" becomes
-            // 60000. Parsing throws on a non-numeric value.
+            // createtime is in seconds. Parsing throws on a non-numeric value.
             answerDetailTimeTv.setText("发布于" + DateUtils.getDateToString(Long.parseLong(bean.getQuestion().getCreatetime()) * 1000, "yyyy-MM-dd HH:mm"));
 
-            // This local adapter shadows the field only inside the if. The adapter used below is
-            // the DetailAnswerAdapter field.
-            PhotoAdapter adapter = new PhotoAdapter(bean.getQuestion().getImages());
-            photoGv.setAdapter(adapter);
+            photoGv.setAdapter(new PhotoAdapter(bean.getQuestion().getImages()));
 
         }
         adapter.setData(bean.getAnswer());

@@ -43,9 +43,8 @@ public class LoginPresenter extends BasePresenter {
 
     //手机号登录
     public void goToLogin(String phone, String pwd, String type, final ILoginViewer viewer) {
-        LoginRequest request = new LoginRequest(phone, pwd,type);
         // The content is parsed as UserBean, which matches the cast in onRequestSuccessful.
-        sendRequest(request, UserBean.class, new OnRequestListener() {
+        sendRequest(new LoginRequest(phone, pwd,type), UserBean.class, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest request, BaseResponse response) {
                 viewer.onError(response);
@@ -60,10 +59,9 @@ public class LoginPresenter extends BasePresenter {
 
     //注册
     public void goToRegister(String phone, String pwd, String code, final IRegisterViewer viewer) {
-        RegisterRequest request = new RegisterRequest(phone, pwd, code);
         // Same pattern as login: the content is parsed as UserBean, cast, and handed to the
         // viewer.
-        sendRequest(request, UserBean.class, new OnRequestListener() {
+        sendRequest(new RegisterRequest(phone, pwd, code), UserBean.class, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest baseRequest, BaseResponse baseResponse) {
                 viewer.onError(baseResponse);
@@ -78,9 +76,8 @@ public class LoginPresenter extends BasePresenter {
 
     //获取验证码
     public void getCode(String phone, String type, final IGetCodeViewer viewer) {
-        GetCodeRequest request = new GetCodeRequest(phone, type);
         // The content is parsed as String and passed on unchanged.
-        sendRequest(request, String.class, new OnRequestListener() {
+        sendRequest(new GetCodeRequest(phone, type), String.class, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest baseRequest, BaseResponse baseResponse) {
                 viewer.onError(baseResponse);
@@ -95,9 +92,8 @@ public class LoginPresenter extends BasePresenter {
 
     //激活
     public void goToActivate(String uid, String codes, final IActivateViewer viewer) {
-        ActivateRequest request = new ActivateRequest(uid, codes);
         // The response content is ignored; only success is reported.
-        sendRequest(request, String.class, new OnRequestListener() {
+        sendRequest(new ActivateRequest(uid, codes), String.class, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest baseRequest, BaseResponse baseResponse) {
                 viewer.onError(baseResponse);
@@ -112,9 +108,8 @@ public class LoginPresenter extends BasePresenter {
 
     //忘记密码
     public void resetPassword(String phone, String pwd, String code, final IForgetPswViewer viewer) {
-        ForgetPswRequest request = new ForgetPswRequest(phone, pwd, code);
         // As with activation, success carries no content to the viewer.
-        sendRequest(request, String.class, new OnRequestListener() {
+        sendRequest(new ForgetPswRequest(phone, pwd, code), String.class, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest baseRequest, BaseResponse baseResponse) {
                 viewer.onError(baseResponse);
@@ -129,9 +124,8 @@ public class LoginPresenter extends BasePresenter {
 
     //微信登录
     public void wxLogin(String name, String image, String wxopenid, final IWxLoginViewer viewer) {
-        WxLoginRequest request = new WxLoginRequest(name, image, wxopenid);
         // Parsed as UserBean like phone login, so the viewer gets the same user type.
-        sendRequest(request, UserBean.class, new OnRequestListener() {
+        sendRequest(new WxLoginRequest(name, image, wxopenid), UserBean.class, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest baseRequest, BaseResponse baseResponse) {
                 viewer.onError(baseResponse);
@@ -146,10 +140,9 @@ public class LoginPresenter extends BasePresenter {
 
     //启动app数据
     public void startApp(final IStartAppViewer viewer) {
-        StartAppRequest request = new StartAppRequest();
         // Success carries no data to the viewer. Errors reach the same onError used by
         // getStartImg, so the splash reacts the same way to either failure.
-        sendRequest(request, String.class, new OnRequestListener() {
+        sendRequest(new StartAppRequest(), String.class, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest baseRequest, BaseResponse baseResponse) {
                 viewer.onError(baseResponse);
@@ -165,11 +158,10 @@ public class LoginPresenter extends BasePresenter {
 
     //启动图
     public void getStartImg(final IStartAppViewer viewer) {
-        IStartImgRequest request = new IStartImgRequest();
         // This is the only call here using the overload with the extra true argument. The content
         // is handed on cast to List<String>. A null content arrives as null, which
         // onGetStartImageSuccess checks for.
-        sendRequest(request, String.class, true,  new OnRequestListener() {
+        sendRequest(new IStartImgRequest(), String.class, true,  new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest baseRequest, BaseResponse baseResponse) {
                 viewer.onError(baseResponse);
