@@ -60,7 +60,7 @@ public class MyFragment extends BaseFragment implements OnRefreshListener, IUser
     @BindView(R.id.user_name_tv)
     TextView userNameTv;//用户名
     @BindView(R.id.phone_title_tv)
-    TextView phoneTitleTv;//手机图标
+    TextView phoneTitleTv;//手机号码标题
     @BindView(R.id.phone_tv)
     TextView phoneTv;//手机号码
     @BindView(R.id.bind_phone_state_tv)
@@ -72,7 +72,7 @@ public class MyFragment extends BaseFragment implements OnRefreshListener, IUser
     @BindView(R.id.my_collect_tv)
     TextView myCollectTv;//我的收藏
     @BindView(R.id.my_wallet_tv)
-    TextView myWalletTv;//我的金币
+    TextView myWalletTv;//我的钱包
     @BindView(R.id.activate_code_layout)
     LinearLayout activateCodeLayout;//激活码布局
     @BindView(R.id.activate_code_tv)
@@ -197,7 +197,7 @@ public class MyFragment extends BaseFragment implements OnRefreshListener, IUser
             case R.id.my_collect_tv://我的收藏
                 startActivity(new Intent(getActivity(), LoveCoupActivity.class).putExtra("type", 1));
                 break;
-            case R.id.my_wallet_tv://我的金币
+            case R.id.my_wallet_tv://我的钱包
                 startActivity(new Intent(getActivity(), DataCenterActivity.class));
                 break;
         }

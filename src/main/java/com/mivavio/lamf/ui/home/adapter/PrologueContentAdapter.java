@@ -77,7 +77,7 @@ public class PrologueContentAdapter extends RecyclerView.Adapter<PrologueContent
         // width.
         TextPaint paint = holder.contentTv.getPaint();
         paint.setTextSize(holder.contentTv.getTextSize());
-        final int mTextViewWidth = (int) paint.measureText(mList.get(position).getName());
+        final int textWidth = (int) paint.measureText(mList.get(position).getName());
         // With two or fewer entries, the row can fold only if a line is too wide. The view width
         // is known only after layout, so the check is posted. With more than two entries the
         // result is always 1.
@@ -87,7 +87,7 @@ public class PrologueContentAdapter extends RecyclerView.Adapter<PrologueContent
                 @Override
                 public void run() {
                     LogUtil.d("holder.contentTv.getWidth():" + holder.contentTv.getWidth());
-                    if (mTextViewWidth > holder.contentTv.getWidth()) {
+                    if (textWidth > holder.contentTv.getWidth()) {
                         //TextView的文字数超过一行
                         listener.onTextWidthChange(1);
                     } else {
@@ -154,6 +154,6 @@ public class PrologueContentAdapter extends RecyclerView.Adapter<PrologueContent
      * Called with 1 when the row can fold and 2 when it cannot.
      */
     public interface OnTextWidthChangeListener {
-        void onTextWidthChange(int width);
+        void onTextWidthChange(int state);
     }
 }

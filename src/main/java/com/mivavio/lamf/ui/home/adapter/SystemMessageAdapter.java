@@ -44,14 +44,14 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
 
     @NonNull
     @Override
-    public SystemMessageHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public SystemMessageHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new SystemMessageHolder(LayoutInflater.from(mContext).inflate(R.layout.item_system_message, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SystemMessageHolder systemMessageHolder, int i) {
+    public void onBindViewHolder(@NonNull SystemMessageHolder systemMessageHolder, int position) {
 
-        final MessageBean bean = mList.get(i);
+        final MessageBean bean = mList.get(position);
 
         // Type codes "1" to "5" each get a fixed title. Any other code clears the title, because a
         // recycled holder may still show the previous row's text.

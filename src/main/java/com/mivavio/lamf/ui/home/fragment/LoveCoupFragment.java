@@ -110,7 +110,7 @@ public class LoveCoupFragment extends Fragment implements View.OnTouchListener, 
 
         // Mixed content mode exists only from API 21. Allowing it lets http resources load inside
         // the HTML.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
@@ -123,10 +123,10 @@ public class LoveCoupFragment extends Fragment implements View.OnTouchListener, 
         });
         String contents = bean.getContents();
         // Wraps long words and scales images to the view width.
-        String s = "<body width=320px style=\"word-wrap:break-word; font-family:Arial\">" +
+        String html = "<body width=320px style=\"word-wrap:break-word; font-family:Arial\">" +
                 "<style>img{ width:100% !important;}</style>"
                 + contents + "</body>";
-        webView.loadDataWithBaseURL(null, s, "text/html", "UTF-8", null);
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 
     }
 

@@ -34,7 +34,6 @@ public class SettingActivity extends BaseActivity {
     @Override
     public void initView() {
         tvTitle.setText("设置");
-        // Utils here is the app's own class, not the binding library's.
         versionNameTv.setText(Utils.getAppVersionName(this));
 
     }

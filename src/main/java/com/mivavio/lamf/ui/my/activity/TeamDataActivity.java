@@ -53,7 +53,7 @@ public class TeamDataActivity extends BaseActivity implements ITeamDataViewer {
 
     /**
      * Sets the title and starts the only data request on this page. The loading indicator shown
-     * here is hidden only in onGetTeamDataSuccess.
+     * here is hidden in onGetTeamDataSuccess, or by BaseActivity.onError.
      */
     @Override
     public void initView() {

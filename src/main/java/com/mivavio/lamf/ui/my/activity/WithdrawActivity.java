@@ -17,7 +17,6 @@ import com.mivavio.lamf.ui.my.presenter.MyPresenter;
 import com.mivavio.lamf.ui.my.viewer.IWithdrawViewer;
 import com.mivavio.lamf.utils.BigDecimalUtils;
 
-import java.text.DecimalFormat;
 
 /**
  * 提现页面
@@ -32,8 +31,6 @@ public class WithdrawActivity extends BaseActivity implements IWithdrawViewer {
     TextView withdrawMoneyTv;
     @BindView(R.id.withdraw_tv)
     TextView withdrawTv;
-
-    private DecimalFormat decimalFormat = new DecimalFormat("###,###.00");
 
     private int type;
     private WithdrawMoneyBean bean;

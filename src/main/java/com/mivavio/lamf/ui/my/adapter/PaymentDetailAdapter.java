@@ -46,10 +46,10 @@ public class PaymentDetailAdapter extends RecyclerView.Adapter<PaymentDetailAdap
         // characters. For example, 12345678901 becomes 123****8901. Any other name is shown
         // unchanged.
         if (Utils.isNumeric(userhome_name) && userhome_name.length() == 11){
-            String s = userhome_name.substring(0, 3);
+            String start = userhome_name.substring(0, 3);
             // Starting at index 7 skips the four hidden characters at positions 3 to 6.
-            String s1 = userhome_name.substring(7, userhome_name.length());
-            holder.nameTv.setText(s+"****"+s1);
+            String end = userhome_name.substring(7, userhome_name.length());
+            holder.nameTv.setText(start+"****"+end);
         }else{
             holder.nameTv.setText(userhome_name);
         }

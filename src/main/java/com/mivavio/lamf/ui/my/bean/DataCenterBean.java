@@ -13,9 +13,9 @@ public class DataCenterBean {
     private String vip_count;  //全部充值用户
     private String all_money; //累计充值
     private String today_money; //今日充值
-    private String m_money; //剩余返现金额
-    private String shang_money; //累计收益
-    private String ti_money;  //累计提现
+    private String m_money; //本月收益
+    private String shang_money; //上月收益
+    private String ti_money;  //可提现余额
 
     public String getCount() {
         return count;
