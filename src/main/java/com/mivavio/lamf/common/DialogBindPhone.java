@@ -157,7 +157,7 @@ public class DialogBindPhone extends Dialog {
                     return;
                 }
                 // The confirm text equals the password by now, so either field gives the same
-                // value. listener is called without a null check.
+                // value.
                 listener.onBindPhone(dialogPhoneEt.getText().toString(), dialogCodeEt.getText().toString(), dialogConfirmPswEt.getText().toString());
                 break;
         }

@@ -42,8 +42,7 @@ public class DialogBindPhone_ViewBinding implements Unbinder {
         target.dialogColseIv = Utils.castView(view, R.id.dialog_colse_iv, "field 'dialogColseIv'", ImageView.class);
         // Kept so unbind can detach the listener.
         view2131230884 = view;
-        // Debouncing drops a repeat click that arrives before the current one is handled, so a
-        // double tap does not send two code requests.
+        // Debouncing drops a repeat click that arrives before the current one is handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -59,8 +59,8 @@ public class DialogOpenedVip extends Dialog {
         window.setGravity(Gravity.CENTER);
 
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        // -1 is MATCH_PARENT, so the dialog spans the full window width.
-        layoutParams.width = -1;
+        // The dialog spans the full window width.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.y = -1;
         window.setAttributes(layoutParams);
         // This threshold must stay in step with the shopType <= 6 check in onClick.

@@ -72,7 +72,6 @@ public class DialogShare extends Dialog {
          * Video = 5;
          */
         shareParams.setShareType(3);
-        // shareType 3 is WebPage in the list above.
         shareParams.setUrl(url);
         shareParams.setText(detail);//描述
         shareParams.setTitle(title);
@@ -88,12 +87,11 @@ public class DialogShare extends Dialog {
         this.setCanceledOnTouchOutside(true);
 
         Window window = getWindow();
-        // Bottom gravity plus width -1 (MATCH_PARENT) gives a full-width sheet pinned to the
-        // bottom.
+        // Bottom gravity plus MATCH_PARENT width gives a full-width sheet pinned to the bottom.
         window.setGravity(Gravity.BOTTOM);
 
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = -1;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.y = 0;
         window.setAttributes(layoutParams);
     }
@@ -115,9 +113,9 @@ public class DialogShare extends Dialog {
 
     /**
      * Runs on a new thread because it may open a network connection, which Android forbids on the
-     * main thread. wxhy is the platform name handed to JShareInterface.share.
+     * main thread. platformName is the platform name handed to JShareInterface.share.
      */
-    public void dowlodImg(final String wxhy) {
+    public void dowlodImg(final String platformName) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -148,7 +146,7 @@ public class DialogShare extends Dialog {
                     e.printStackTrace();
                 }
                 // Called from the worker thread; results arrive through mPlatActionListener.
-                JShareInterface.share(wxhy, shareParams, mPlatActionListener);
+                JShareInterface.share(platformName, shareParams, mPlatActionListener);
             }
         }).start();
     }

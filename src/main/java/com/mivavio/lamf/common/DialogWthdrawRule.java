@@ -43,8 +43,8 @@ public class DialogWthdrawRule extends Dialog {
         window.setGravity(Gravity.CENTER);
 
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        // -1 is MATCH_PARENT, so the dialog spans the window width.
-        layoutParams.width = -1;
+        // The dialog spans the window width.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.y = -1;
         window.setAttributes(layoutParams);
         // The fields declared below are already filled by the bind call above, so this must stay

@@ -26,7 +26,6 @@ public class MyReceiver extends BroadcastReceiver {
             }
 
             if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
-                bundle.getString("cn.jpush.android.REGISTRATION_ID");
                 LogUtil.d("[MyReceiver] 接收Registration Id");
 
             } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
@@ -40,10 +39,9 @@ public class MyReceiver extends BroadcastReceiver {
 
             } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
                 LogUtil.d("[MyReceiver] 用户点击打开了通知");
-                bundle.getString("cn.jpush.android.EXTRA");
-                Intent i1 = new Intent(context, SystemMessageActivity.class);
-                i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(i1);
+                Intent messageIntent = new Intent(context, SystemMessageActivity.class);
+                messageIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(messageIntent);
             } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {
                 LogUtil.d("[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
 

@@ -24,28 +24,28 @@ public class AgreeSpanClickUtil {
      * only when it is absent.
      */
     public static void setClickTextViews(Context context, String stringText, TextView textView) {
-        int index1Start = 0;
-        int index1End = 0;
-        int index2Start = 0;
-        int index2End = 0;
+        int agreementStart = 0;
+        int agreementEnd = 0;
+        int privacyStart = 0;
+        int privacyEnd = 0;
         // For a null or empty string all four indexes stay 0.
         if (stringText != null && !"".equals(stringText)) {
-            index1Start = stringText.indexOf("《用户协议》");
-            if (index1Start == -1) {
-                index1Start = stringText.indexOf("Үйлчилгээний нөхцөл");
+            agreementStart = stringText.indexOf("《用户协议》");
+            if (agreementStart == -1) {
+                agreementStart = stringText.indexOf("Үйлчилгээний нөхцөл");
                 // 19 is the length of the Mongolian agreement marker.
-                index1End = index1Start + 19;
+                agreementEnd = agreementStart + 19;
             } else {
                 // 6 is the length of the Chinese marker, brackets included.
-                index1End = index1Start + 6;
+                agreementEnd = agreementStart + 6;
             }
-            index2Start = stringText.indexOf("《隐私政策》");
-            if (index2Start == -1) {
-                index2Start = stringText.indexOf("Нууцлалын бодлогыг");
+            privacyStart = stringText.indexOf("《隐私政策》");
+            if (privacyStart == -1) {
+                privacyStart = stringText.indexOf("Нууцлалын бодлогыг");
                 // 18 is the length of the Mongolian privacy marker.
-                index2End = index2Start + 18;
+                privacyEnd = privacyStart + 18;
             } else {
-                index2End = index2Start + 6;
+                privacyEnd = privacyStart + 6;
             }
         }
 
@@ -53,8 +53,8 @@ public class AgreeSpanClickUtil {
         SpannableStringBuilder spannableString = new SpannableStringBuilder(stringText);
         // Span 1 opens the agreement page and span 2 the privacy page; the numbers must match
         // TextClick.onClick.
-        spannableString.setSpan(new TextClick(context, R.color.colorBlue, 1), index1Start, index1End, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new TextClick(context, R.color.colorBlue, 2), index2Start, index2End, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new TextClick(context, R.color.colorBlue, 1), agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new TextClick(context, R.color.colorBlue, 2), privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans receive no taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(spannableString);
@@ -70,12 +70,12 @@ public class AgreeSpanClickUtil {
      */
     private static class TextClick extends ClickableSpan {
         private Context mContext;
-        private int mColor;
+        private int mColorRes;
         private int mIndex;
 
-        public TextClick(Context context, int color, int index) {
+        public TextClick(Context context, int colorRes, int index) {
             this.mContext = context;
-            this.mColor = color;
+            this.mColorRes = colorRes;
             this.mIndex = index;
         }
 
@@ -84,8 +84,8 @@ public class AgreeSpanClickUtil {
             // super applies the default link style first; colour and underline are then
             // overridden.
             super.updateDrawState(ds);
-            // mColor is a resource id and is resolved here, not a colour value.
-            ds.setColor(ContextCompat.getColor(mContext, mColor));
+            // mColorRes is a resource id and is resolved here, not a colour value.
+            ds.setColor(ContextCompat.getColor(mContext, mColorRes));
             ds.setUnderlineText(false);
         }
 
