@@ -1,4 +1,4 @@
-// Stand-in for the Alipay SDK's PayTask: billing is not rebuilt, so every payment answers unpaid (resultStatus 6001).
+// Stand-in for the Alipay SDK's PayTask: billing is not rebuilt, so a payment answers unpaid (resultStatus 6001) unless a test sets resultStatusForTests.
 package com.alipay.sdk.app;
 
 import android.app.Activity;

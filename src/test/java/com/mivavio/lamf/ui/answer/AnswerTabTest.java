@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2 of the question tab: the two lists, search, stay time, the ask entry, and a recreated screen. */
+/** The question tab: the two lists, search, stay time, the ask entry, and a recreated screen. */
 public class AnswerTabTest extends QuestionTabTestBase {
 
     @Test

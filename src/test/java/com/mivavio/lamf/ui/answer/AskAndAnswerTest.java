@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3 to 6 of the question tab: asking, the how-to page, the detail and answering. */
+/** The question tab's screens: asking, the how-to page, the detail and answering. */
 public class AskAndAnswerTest extends QuestionTabTestBase {
 
     private AskingQuestionActivity asking(MainActivity activity) {

@@ -69,10 +69,10 @@ public class LoveCoupTest extends HomeTestBase {
 
         // The third card is for members. It starts collapsed although the holder it reuses was
         // expanded, and for a user who is not a member its 查看更多 offers the membership.
-        View members = row(cards, 0);
+        View membersCard = row(cards, 0);
         assertEquals("旅行计划券", text(love, R.id.item_love_title_tv));
         assertEquals("查看更多", text(love, R.id.item_more_tv));
-        assertEquals(Utils.dpToPx(150), members.findViewById(R.id.receiving_layout).getHeight());
+        assertEquals(Utils.dpToPx(150), membersCard.findViewById(R.id.receiving_layout).getHeight());
         clickRow(cards, 0, R.id.item_more_tv);
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogOpenedVip);
     }

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 8: the membership screen opened from DialogOpenedVip's button (ask entry, non-VIP user 5). */
+/** The membership screen opened from DialogOpenedVip's button (ask entry, non-VIP user 5). */
 public class OpenedVipActivityTest extends QuestionTabTestBase {
 
     private int payEvents;
@@ -50,7 +50,7 @@ public class OpenedVipActivityTest extends QuestionTabTestBase {
         return vip;
     }
 
-    /** Chooses level i, pays with the given button and returns the order the server recorded. */
+    /** Chooses the level in row level, pays with the given button and returns the order the server recorded. */
     private JsonObject pay(OpenedVipActivity vip, int level, int button) {
         clickRow(vip.findViewById(R.id.vip_rv), level, 0);
         int before = server.table("orders").size();
@@ -66,10 +66,10 @@ public class OpenedVipActivityTest extends QuestionTabTestBase {
         View level = row(vip.findViewById(R.id.vip_rv), 1);
         assertEquals("季度会员", ((TextView) level.findViewById(R.id.item_vip_name_tv)).getText().toString());
         assertEquals("¥198.00", ((TextView) level.findViewById(R.id.item_vip_price_tv)).getText().toString());
-        int orders = server.table("orders").size();
+        int orderCount = server.table("orders").size();
         click(vip.findViewById(R.id.zfb_pay_tv));
         assertEquals("请选择会员套餐", ShadowToast.getTextOfLatestToast());
-        assertEquals(orders, server.table("orders").size());
+        assertEquals(orderCount, server.table("orders").size());
     }
 
     @Test
