@@ -71,7 +71,7 @@ public class DialogShare extends Dialog {
          * Music = 4;
          * Video = 5;
          */
-        shareParams.setShareType(3);
+        shareParams.setShareType(Platform.SHARE_WEBPAGE);
         shareParams.setUrl(url);
         shareParams.setText(detail);//描述
         shareParams.setTitle(title);

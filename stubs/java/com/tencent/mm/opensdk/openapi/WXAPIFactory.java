@@ -1,5 +1,6 @@
 // Stand-in for the WeChat SDK's factory: billing is not rebuilt and there is no WeChat app, so sendReq takes the
-// request and answers unpaid (errCode -2) at once, by starting the app's .wxapi.WXPayEntryActivity as WeChat does.
+// request and answers at once, unpaid (errCode -2) unless a test sets errCodeForTests, by starting the app's
+// .wxapi.WXPayEntryActivity as WeChat does.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -22,7 +23,7 @@ public final class WXAPIFactory {
             @Override
             public boolean sendReq(BaseReq req) {
                 Intent answer = new Intent().setClassName(context, context.getPackageName() + ".wxapi.WXPayEntryActivity");
-                answer.putExtra(ERR_CODE, errCodeForTests != null ? errCodeForTests : -2);
+                answer.putExtra(ERR_CODE, errCodeForTests != null ? errCodeForTests : BaseResp.ErrCode.ERR_USER_CANCEL);
                 context.startActivity(answer.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return true;
             }
